@@ -1,0 +1,33 @@
+package net.velrotia.chaim.constant;
+
+public class EaseConstant {
+
+    /**
+     * Chat type codes; the values 1, 2 and 3 must stay distinct.
+     */
+    public static final int CHATTYPE_SINGLE = 1;
+    public static final int CHATTYPE_GROUP = 2;
+    public static final int CHATTYPE_CHATROOM = 3;
+
+    public static final String EXTRA_USER_ID = "userId";
+    public static final String EXTRA_CHAT_TYPE = "chatType";
+
+    public static final String MESSAGE_ATTR_IS_VOICE_CALL = "is_voice_call";
+    public static final String MESSAGE_ATTR_IS_VIDEO_CALL = "is_video_call";
+
+    /**
+     * 被艾特的人的username列表
+     */
+    public static final String MESSAGE_ATTR_AT_MSG = "em_at_list";
+
+    /**
+     * at所有人标识
+     */
+    public static final String MESSAGE_ATTR_VALUE_AT_MSG_ALL = "ALL";
+
+    /**
+     * 表情相关
+     */
+    public static final String MESSAGE_ATTR_EXPRESSION_ID = "em_expression_id";;
+    public static final String MESSAGE_ATTR_IS_BIG_EXPRESSION = "em_is_big_expression";
+}

@@ -1,0 +1,12 @@
+package net.velrotia.garageserviceapp.otto.event;
+
+/**
+ * Marker event with no fields. Subscribers react to its type alone.
+ */
+public class MainChatReadEvent {
+
+
+    public MainChatReadEvent() {
+    }
+
+}

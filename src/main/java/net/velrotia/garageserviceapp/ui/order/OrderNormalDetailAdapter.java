@@ -1,0 +1,7 @@
+package net.velrotia.garageserviceapp.ui.order;
+
+/**
+ * Holds nothing yet; nothing shown creates or uses it.
+ */
+public class OrderNormalDetailAdapter {
+}
