@@ -1,0 +1,7 @@
+package net.velrotia.garageserviceapp.vo;
+
+/**
+ * Response of the hang-up bill list of a garage.
+ */
+public class BillVO extends BaseVO {
+}

@@ -1,0 +1,7 @@
+package net.velrotia.garageserviceapp.vo;
+
+/**
+ * Parameters of an enquiry message.
+ */
+public class QuotationHXVO {
+}
