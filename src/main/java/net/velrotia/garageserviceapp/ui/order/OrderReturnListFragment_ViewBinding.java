@@ -1,0 +1,36 @@
+package net.velrotia.garageserviceapp.ui.order;
+
+import android.support.annotation.CallSuper;
+import android.support.annotation.UiThread;
+import android.view.View;
+import android.widget.ImageView;
+
+import butterknife.Unbinder;
+import butterknife.internal.Utils;
+
+import com.jcodecraeer.xrecyclerview.XRecyclerView;
+
+import net.velrotia.garageserviceapp.R;
+
+public class OrderReturnListFragment_ViewBinding implements Unbinder {
+  private OrderReturnListFragment target;
+
+  @UiThread
+  public OrderReturnListFragment_ViewBinding(OrderReturnListFragment target, View source) {
+    this.target = target;
+
+    target.recyclerview = Utils.findRequiredViewAsType(source, R.id.recyclerview, "field 'recyclerview'", XRecyclerView.class);
+    target.ivEmpty = Utils.findRequiredViewAsType(source, R.id.iv_empty, "field 'ivEmpty'", ImageView.class);
+  }
+
+  @Override
+  @CallSuper
+  public void unbind() {
+    OrderReturnListFragment target = this.target;
+    if (target == null) throw new IllegalStateException("Bindings already cleared.");
+    this.target = null;
+
+    target.recyclerview = null;
+    target.ivEmpty = null;
+  }
+}
