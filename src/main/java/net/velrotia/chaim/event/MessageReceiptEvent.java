@@ -27,7 +27,7 @@ public class MessageReceiptEvent extends Observable implements TIMMessageReceipt
     }
 
     public TIMUserConfig init(TIMUserConfig config){
-        return new TIMUserConfigMsgExt(config);
+        return new TIMUserConfigMsgExt(config).setMessageReceiptListener(this);
     }
 
     /**

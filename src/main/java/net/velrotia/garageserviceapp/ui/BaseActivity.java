@@ -11,6 +11,7 @@ import android.view.WindowManager;
 import android.widget.Toast;
 
 import net.velrotia.garage.admin.CarRestProvider;
+import net.velrotia.garageserviceapp.AdminApplication;
 import net.velrotia.garageserviceapp.R;
 import net.velrotia.garageserviceapp.callback.HttpCallBack;
 import net.velrotia.garageserviceapp.http.HttpClientUtil;
@@ -31,7 +32,14 @@ public class BaseActivity extends AppCompatActivity {
     @Override
     protected void onCreate(@Nullable Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
+        AdminApplication.getInstance().enter(this);
         dialog = new LoadingDialog(this);
+    }
+
+    @Override
+    protected void onResume() {
+        super.onResume();
+        AdminApplication.getInstance().enter(this);
     }
 
     public void showToast(String msg) {

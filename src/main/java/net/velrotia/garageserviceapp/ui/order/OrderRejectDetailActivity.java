@@ -120,6 +120,8 @@ public class OrderRejectDetailActivity extends BaseActivity {
      */
     @BindView(R.id.tv_order_customer)
     TextView tvOrderCustomer;
+    @BindView(R.id.tv_order_service)
+    TextView tvOrderService;
     /**
      * 收货人
      */

@@ -73,7 +73,7 @@ public class OrderRejectSearchActivity extends BaseActivity {
      * must keep the same order and length.
      */
     private String[] statusNames = {"全部","待审核","已审核","汽修站已确认","已完成","已撤销"};
-    private String[] statuss = {"all","waitAudit","audited","confirmed","completed","canceled"};
+    private String[] statuss = {"all","waitAudit","audited","garageConfirmed","completed","cancelled"};
     private SimpleDateFormat format = new SimpleDateFormat("yyyy-MM-dd HH:mm:ss");
 
     @Override

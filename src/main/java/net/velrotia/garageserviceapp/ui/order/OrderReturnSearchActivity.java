@@ -80,7 +80,7 @@ public class OrderReturnSearchActivity extends BaseActivity {
     /**
      * Status codes sent as the "status" extra; keep the order and length equal to statusNames.
      */
-    private String[] statuss = {"all", "waitAudit", "audited", "garageConfirmed", "completed", "canceled", "appealed"};
+    private String[] statuss = {"all", "waitAudit", "audited", "garageConfirmed", "completed", "cancelled", "appealed"};
     /**
      * Dates from the pickers are parsed with " 00:00:00" appended, so each bound becomes local
      * midnight of that day.

@@ -1,0 +1,12 @@
+/*
+ * Stand-in for TIMValueCallBack of the Tencent IM SDK (legacy TIM API); the real SDK loads
+ * native Android libraries that cannot run here.
+ */
+package com.tencent.imsdk;
+
+public interface TIMValueCallBack<T> {
+
+    void onError(int code, String desc);
+
+    void onSuccess(T t);
+}
