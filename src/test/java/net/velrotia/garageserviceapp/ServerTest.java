@@ -28,6 +28,8 @@ public abstract class ServerTest {
 
     @After
     public void stopServer() {
+        // lets ButterKnife's click debounce, reset through the main looper, end with the test
+        shadowOf(getMainLooper()).idle();
         System.clearProperty(CarRestProvider.HOST_PROPERTY);
         server.stop();
     }

@@ -37,10 +37,10 @@ public class ApiRequestBody {
      * @param startTime  过滤条件：开始时间
      * @param endTime    过滤条件：结束时间
      * @param searchKey  查询关键字
-     * @param treePath   上级管理员
+     * @param areaId     所属区域
      */
     public static RequestBody getInquiryList(int pageNumber, String status, long startTime, long endTime, String memberId,
-                                             String searchKey, String vehicle, String treePath, String stationUserId) {
+                                             String searchKey, String vehicle, String areaId, String stationUserId) {
         // pageNumber and status are always sent, status even when null. Time bounds of 0 and empty
         // strings are left out, so 0 means "no date filter".
         Map<String, Object> params = new HashMap<>();
@@ -58,8 +58,8 @@ public class ApiRequestBody {
             params.put("searchKey", searchKey);
         if (!TextUtils.isEmpty(vehicle))
             params.put("vehicleInfo", vehicle);
-        if (!TextUtils.isEmpty(treePath))
-            params.put("treePath", treePath);
+        if (!TextUtils.isEmpty(areaId))
+            params.put("areaId", areaId);
         if (!TextUtils.isEmpty(stationUserId))
             params.put("stationUserId", stationUserId);
         return createRequest(params);

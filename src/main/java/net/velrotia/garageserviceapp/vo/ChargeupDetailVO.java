@@ -154,7 +154,76 @@ public class ChargeupDetailVO extends BaseVO {
             }
         }
 
+        /**
+         * One order of the bill, with its items as the children.
+         */
         public static class GroupListBean {
+            private String sn;
+            private long createDate;
+            private double amount;
+            private List<OrderItemListBean> orderItemList;
+
+            public String getSn() {
+                return sn;
+            }
+
+            public void setSn(String sn) {
+                this.sn = sn;
+            }
+
+            public long getCreateDate() {
+                return createDate;
+            }
+
+            public void setCreateDate(long createDate) {
+                this.createDate = createDate;
+            }
+
+            public double getAmount() {
+                return amount;
+            }
+
+            public void setAmount(double amount) {
+                this.amount = amount;
+            }
+
+            public List<OrderItemListBean> getOrderItemList() {
+                return orderItemList;
+            }
+
+            public void setOrderItemList(List<OrderItemListBean> orderItemList) {
+                this.orderItemList = orderItemList;
+            }
+
+            public static class OrderItemListBean {
+                private String productName;
+                private int quantity;
+                private double price;
+
+                public String getProductName() {
+                    return productName;
+                }
+
+                public void setProductName(String productName) {
+                    this.productName = productName;
+                }
+
+                public int getQuantity() {
+                    return quantity;
+                }
+
+                public void setQuantity(int quantity) {
+                    this.quantity = quantity;
+                }
+
+                public double getPrice() {
+                    return price;
+                }
+
+                public void setPrice(double price) {
+                    this.price = price;
+                }
+            }
         }
     }
 }

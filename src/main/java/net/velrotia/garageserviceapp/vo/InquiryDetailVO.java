@@ -20,7 +20,61 @@ public class InquiryDetailVO extends BaseVO {
     }
 
     public static class DataBean {
+        private String sn;
+        private String statusText;
+        private String vehicleInfo;
+        private String chainShopName;
+        private String enquiryUserName;
+        private long enquiryTime;
         private List<ItemsBean> items;
+
+        public String getSn() {
+            return sn;
+        }
+
+        public void setSn(String sn) {
+            this.sn = sn;
+        }
+
+        public String getStatusText() {
+            return statusText;
+        }
+
+        public void setStatusText(String statusText) {
+            this.statusText = statusText;
+        }
+
+        public String getVehicleInfo() {
+            return vehicleInfo;
+        }
+
+        public void setVehicleInfo(String vehicleInfo) {
+            this.vehicleInfo = vehicleInfo;
+        }
+
+        public String getChainShopName() {
+            return chainShopName;
+        }
+
+        public void setChainShopName(String chainShopName) {
+            this.chainShopName = chainShopName;
+        }
+
+        public String getEnquiryUserName() {
+            return enquiryUserName;
+        }
+
+        public void setEnquiryUserName(String enquiryUserName) {
+            this.enquiryUserName = enquiryUserName;
+        }
+
+        public long getEnquiryTime() {
+            return enquiryTime;
+        }
+
+        public void setEnquiryTime(long enquiryTime) {
+            this.enquiryTime = enquiryTime;
+        }
 
         public List<ItemsBean> getItems() {
             return items;

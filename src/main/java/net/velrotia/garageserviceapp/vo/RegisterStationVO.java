@@ -29,17 +29,17 @@ public class RegisterStationVO extends BaseVO {
         }
 
         public static class ListBean {
-            private String id;
+            private long id;
             private String text;
             private boolean leaf;
             private ExtraBean extra;
             private boolean select;
 
-            public String getId() {
+            public long getId() {
                 return id;
             }
 
-            public void setId(String id) {
+            public void setId(long id) {
                 this.id = id;
             }
 

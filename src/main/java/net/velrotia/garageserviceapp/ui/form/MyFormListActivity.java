@@ -445,7 +445,7 @@ public class MyFormListActivity extends BaseActivity {
         if (requestCode == 100 && resultCode == RESULT_OK) {
             String id = data.getStringExtra("id");
             String name = data.getStringExtra("name");
-            String phone = data.getStringExtra("phone");
+            String phone = data.getStringExtra("mobile");
             String job = data.getStringExtra("job");
             tvSelectMan.setText(name);
             tvSelectMan.setTag(id);

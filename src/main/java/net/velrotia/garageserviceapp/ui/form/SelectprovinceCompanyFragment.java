@@ -1,6 +1,7 @@
 package net.velrotia.garageserviceapp.ui.form;
 
 import android.app.Dialog;
+import android.graphics.Color;
 import android.os.Bundle;
 import android.support.annotation.NonNull;
 import android.support.v4.app.DialogFragment;
@@ -183,6 +184,11 @@ public class SelectprovinceCompanyFragment extends DialogFragment {
                     helper.getView(R.id.iv_select).setVisibility(View.VISIBLE);
                     TextView name=(TextView)helper.getView(R.id.tv_area_name);
                     name.setTextColor(SelectprovinceCompanyFragment.this.getResources().getColor(R.color.colorbill2pay));
+                }else{
+                    // A recycled row may carry the selected look of another level's row.
+                    helper.getView(R.id.rll_select_pc).setBackgroundColor(Color.TRANSPARENT);
+                    helper.getView(R.id.iv_select).setVisibility(View.GONE);
+                    ((TextView) helper.getView(R.id.tv_area_name)).setTextColor(SelectprovinceCompanyFragment.this.getResources().getColor(R.color.color32));
                 }
             }
         };
@@ -310,7 +316,7 @@ public class SelectprovinceCompanyFragment extends DialogFragment {
                 // The tag holds the id of the parent row. With no tag there is nothing to reload
                 // the list from, so the tap is ignored.
                 if(add_address_province.getTag() != null) {
-                    initData(String.valueOf((String) add_address_province.getTag()));
+                    initData(String.valueOf(add_address_province.getTag()));
                     add_address_city.setText("");
                     add_address_city.setTag(null);
                     add_address_country.setText("");
@@ -334,7 +340,7 @@ public class SelectprovinceCompanyFragment extends DialogFragment {
             @Override
             public void onClick(View v) {
                 if(add_address_city.getTag() != null) {
-                    initData(String.valueOf((String) add_address_city.getTag()));
+                    initData(String.valueOf(add_address_city.getTag()));
                     add_address_country.setText("");
                     add_address_country.setTag(null);
                     street_layout.setVisibility(View.GONE);

@@ -115,7 +115,7 @@ public class MyShopPerfectGetCodeActivity extends BaseActivity {
     }
 
     private void initUI() {
-        titleNameText.setText("户信息完善");
+        titleNameText.setText("商户信息完善");
         phoneCodeGetApi = initApi(PhoneCodeGetApi.class);
 
         phone = getIntent().getStringExtra("phone");
