@@ -127,6 +127,10 @@ public abstract class MessageUtil {
                         if (!TextUtils.isEmpty(map.getAction())) {
                             if (TextUtils.equals("openSpShipOrderList", map.getAction())) {
                                 ret.setActivityClass(ReceivingListActivity.class);
+                                //与系统消息列表相同，打开第3个标签
+                                MapBean exra = new MapBean();
+                                exra.put("index", 2);
+                                ret.setExra(exra);
                             }
                         }
                     }

@@ -18,7 +18,7 @@ import net.velrotia.chaim.util.BusinessTypeUtil;
 import net.velrotia.garageserviceapp.R;
 
 /**
- * 新消息的系统通知（“通知设置”关闭时不显示），点开回到应用
+ * 新消息的系统通知（“通知设置”关闭时不显示），点开业务消息进入它所指的页面，其余回到应用
  */
 public class PushUtil {
 
@@ -54,8 +54,10 @@ public class PushUtil {
                 .setContentTitle(type != null ? type.getTitle() : msg.getSender())
                 .setContentText(message instanceof CustomMessage ? message.getDesc() : message.getSummary())
                 .setAutoCancel(true);
-        Intent intent = context.getPackageManager().getLaunchIntentForPackage(context.getPackageName());
+        Intent intent = type != null ? MessageUtil.parseEMMessage(context, msg, true)
+                : context.getPackageManager().getLaunchIntentForPackage(context.getPackageName());
         if (intent != null) {
+            intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
             builder.setContentIntent(PendingIntent.getActivity(context, 0, intent, PendingIntent.FLAG_UPDATE_CURRENT));
         }
         manager.notify(NOTIFICATION_ID_CHAT, builder.build());
