@@ -1,9 +1,13 @@
 /*
  * Stand-in for TIMConversation of the Tencent IM SDK (legacy TIM API); the real SDK loads
- * native Android libraries that cannot run here. Its messages live in memory, oldest first; the
- * callbacks answer at once.
+ * native Android libraries that cannot run here. Its messages live in memory, oldest first; a
+ * sent message is answered at once, a page of messages on the main thread afterwards, as the
+ * service answers.
  */
 package com.tencent.imsdk;
+
+import android.os.Handler;
+import android.os.Looper;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -54,13 +58,18 @@ public class TIMConversation {
     }
 
     /** Up to count messages older than last (the newest when last is null), newest first. */
-    public void getMessage(int count, TIMMessage last, TIMValueCallBack<List<TIMMessage>> cb) {
+    public void getMessage(int count, TIMMessage last, final TIMValueCallBack<List<TIMMessage>> cb) {
         int end = last == null ? messages.size() : messages.indexOf(last);
-        List<TIMMessage> page = new ArrayList<>();
+        final List<TIMMessage> page = new ArrayList<>();
         for (int i = end - 1; i >= 0 && page.size() < count; i--) {
             page.add(messages.get(i));
         }
-        cb.onSuccess(page);
+        new Handler(Looper.getMainLooper()).post(new Runnable() {
+            @Override
+            public void run() {
+                cb.onSuccess(page);
+            }
+        });
     }
 
     public long getUnreadMessageNum() {

@@ -209,6 +209,8 @@ public class SystemMessageActivity extends BaseActivity {
         }
         //标题
         titleNameText.setText(businessType.getTitle());
+        //获取消息
+        getMessage(null);
 
         if (businessType == null) {
             finish();
@@ -318,8 +320,9 @@ public class SystemMessageActivity extends BaseActivity {
                     loadNextPage();
                 }
             });
-            // Starts the pull-to-refresh flow, which calls onRefresh and so loadFirstMessage, the
-            // first fetch of messages (the adapter must exist before any answer arrives).
+            // Starts the pull-to-refresh flow, which calls onRefresh and so loadFirstMessage,
+            // which starts a second fetch. The isGetingMessage flag drops that fetch if the first
+            // one is still running.
             recyclerview.refresh();
         }
     }

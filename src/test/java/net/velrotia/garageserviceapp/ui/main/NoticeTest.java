@@ -95,6 +95,7 @@ public class NoticeTest extends ServerTest {
         assertTrue(orders.findViewById(R.id.unread_msg_number).getVisibility() != View.VISIBLE);
 
         receive("logistics", "logistics", "签收通知", "{\"action\":\"openSignList\"}", "配送单已签收");
+        shadowOf(getMainLooper()).idle();
         assertEquals("配送单已签收", text(row(list, position(list, "物流消息")), R.id.message));
     }
 }
