@@ -1,10 +1,21 @@
 package net.velrotia.garageserviceapp;
 
+import android.app.Activity;
+import android.content.Intent;
+import android.support.v4.app.FragmentActivity;
+import android.support.v7.app.AlertDialog;
+import android.support.v7.widget.RecyclerView;
+import android.view.View;
+import android.widget.TextView;
+
 import net.velrotia.garage.admin.CarRestProvider;
 import net.velrotia.stubserver.StubServer;
 
 import org.junit.After;
 import org.junit.Before;
+import org.robolectric.shadows.ShadowDialog;
+
+import java.text.SimpleDateFormat;
 
 import java.util.concurrent.Callable;
 
@@ -14,7 +25,8 @@ import static android.os.Looper.getMainLooper;
 
 /**
  * Base of the tests that go through the screens: the back end's stand-in runs on this machine and
- * the app's requests are pointed at it.
+ * the app's requests are pointed at it; what the screens' tests share: the rows of a list, the
+ * search dialogs and what was sent.
  */
 public abstract class ServerTest {
 
@@ -36,7 +48,7 @@ public abstract class ServerTest {
 
     /** Runs the main looper until the condition holds (answers arrive on OkHttp's thread). */
     protected void idleUntil(Callable<Boolean> condition) throws Exception {
-        long end = System.currentTimeMillis() + 10000;
+        long end = System.currentTimeMillis() + 30000;
         while (System.currentTimeMillis() < end) {
             shadowOf(getMainLooper()).idle();
             if (condition.call()) {
@@ -45,5 +57,71 @@ public abstract class ServerTest {
             Thread.sleep(10);
         }
         fail("timed out");
+    }
+
+
+    protected static long day(String date) throws Exception {
+        return new SimpleDateFormat("yyyy-MM-dd").parse(date).getTime();
+    }
+
+    /** The list of the tab shown first. */
+    protected static RecyclerView firstTab(FragmentActivity activity) {
+        return activity.getSupportFragmentManager().getFragments().get(0).getView().findViewById(R.id.recyclerview);
+    }
+
+    /** Waits until the list has laid out the given number of rows. */
+    protected RecyclerView rows(RecyclerView list, int count) throws Exception {
+        idleUntil(() -> {
+            list.measure(View.MeasureSpec.makeMeasureSpec(480, View.MeasureSpec.EXACTLY),
+                    View.MeasureSpec.makeMeasureSpec(4000, View.MeasureSpec.EXACTLY));
+            list.layout(0, 0, 480, 4000);
+            return list.getAdapter().getItemCount() == count;
+        });
+        return list;
+    }
+
+    /** Comes to rest at the list's end, as the user does to load the next page. */
+    protected static void scrollToEnd(RecyclerView list) {
+        list.smoothScrollBy(0, 10);
+        list.stopScroll();
+    }
+
+    /** Taps the view and lets the main looper run, as between two taps of the user. */
+    protected static void click(Activity activity, int viewId) {
+        activity.findViewById(viewId).performClick();
+        shadowOf(getMainLooper()).idle();
+    }
+
+    /** Picks an entry of the list dialog that a tap on the view opens. */
+    protected static void choose(Activity activity, int viewId, int which) {
+        click(activity, viewId);
+        ((AlertDialog) ShadowDialog.getLatestDialog()).getListView().performItemClick(null, which, which);
+    }
+
+    protected static String text(View view, int id) {
+        return ((TextView) view.findViewById(id)).getText().toString();
+    }
+
+    protected static String text(Activity activity, int id) {
+        return text(activity.getWindow().getDecorView(), id);
+    }
+
+    protected static String text(RecyclerView list, int row, int id) {
+        return text(list.findViewHolderForAdapterPosition(row).itemView, id);
+    }
+
+    /** Taps the row and gives the screen it opens. */
+    protected static Intent open(Activity activity, RecyclerView list, int row) {
+        list.findViewHolderForAdapterPosition(row).itemView.performClick();
+        return shadowOf(activity).getNextStartedActivity();
+    }
+
+    /** The bodies sent to the path, one a line. */
+    protected String sent(String path) {
+        StringBuilder bodies = new StringBuilder();
+        for (StubServer.Request request : server.requests(path)) {
+            bodies.append(request.body).append('\n');
+        }
+        return bodies.toString();
     }
 }

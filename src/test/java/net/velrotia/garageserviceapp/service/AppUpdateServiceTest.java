@@ -16,6 +16,8 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
+import java.util.concurrent.Callable;
+
 import static android.os.Looper.getMainLooper;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNull;
@@ -32,13 +34,19 @@ public class AppUpdateServiceTest extends ServerTest {
     private static final String NEWER = "{\"success\":true,\"data\":{\"versionNum\":19,\"versionName\":\"1.1.3\","
             + "\"forcedUpdate\":\"%s\",\"remark\":\"%s\",\"downUrl\":\"https://www.garage-portal.example/app/admin-1.1.3.apk\"}}";
 
-    /** Runs the service as the system does for the intent, until the server has answered. */
-    private void check(Intent intent) throws Exception {
-        int sent = server.requests(PATH).size();
+    /** Runs the service as the system does for the intent, until what it shows is there. */
+    private void check(Intent intent, Callable<Boolean> shown) throws Exception {
         Robolectric.buildService(AppUpdateService.class, intent).create().startCommand(0, 1);
-        idleUntil(() -> server.requests(PATH).size() > sent);
-        Thread.sleep(300);
-        shadowOf(getMainLooper()).idle();
+        idleUntil(shown);
+    }
+
+    private static boolean noNewerVersionTold() {
+        return "暂无版本更新".equals(ShadowToast.getTextOfLatestToast());
+    }
+
+    private static boolean updateDialogShown() {
+        Dialog dialog = ShadowDialog.getLatestDialog();
+        return dialog != null && dialog.isShowing() && dialog.findViewById(R.id.tv_msg) != null;
     }
 
     private static String text(Dialog dialog, int id) {
@@ -50,7 +58,7 @@ public class AppUpdateServiceTest extends ServerTest {
         MySystemActivity system = Robolectric.buildActivity(MySystemActivity.class).setup().get();
         system.findViewById(R.id.rl_version_check).performClick();
         shadowOf(getMainLooper()).idle();
-        check(shadowOf(system).getNextStartedService());
+        check(shadowOf(system).getNextStartedService(), AppUpdateServiceTest::noNewerVersionTold);
         assertEquals("packName=com.njccp.repairerin&version=18", server.requests(PATH).get(0).query);
         assertEquals("暂无版本更新", ShadowToast.getTextOfLatestToast());
     }
@@ -58,7 +66,7 @@ public class AppUpdateServiceTest extends ServerTest {
     @Test
     public void newerVersionShowsTheUpdateDialog() throws Exception {
         server.answer(PATH, String.format(NEWER, "false", "修复订单列表分页问题"));
-        check(new Intent());
+        check(new Intent(), AppUpdateServiceTest::updateDialogShown);
         Dialog dialog = ShadowDialog.getLatestDialog();
         assertTrue(dialog.isShowing());
         assertEquals("1.1.3", text(dialog, R.id.tv_title));
@@ -71,7 +79,7 @@ public class AppUpdateServiceTest extends ServerTest {
     @Test
     public void forcedUpdateCannotBeDismissed() throws Exception {
         server.answer(PATH, String.format(NEWER, "true", ""));
-        check(new Intent());
+        check(new Intent(), AppUpdateServiceTest::updateDialogShown);
         Dialog dialog = ShadowDialog.getLatestDialog();
         assertEquals("需要更新版本，才能使用完整功能。", text(dialog, R.id.tv_msg));
         assertEquals(View.GONE, dialog.findViewById(R.id.versionchecklib_version_dialog_cancel).getVisibility());
@@ -82,9 +90,9 @@ public class AppUpdateServiceTest extends ServerTest {
     @Test
     public void failedCheckIsToldOnlyWhenAsked() throws Exception {
         server.answer(PATH, "{\"success\":false,\"msg\":\"系统繁忙\"}");
-        check(new Intent());
-        assertNull(ShadowToast.getTextOfLatestToast());
-        check(new Intent().putExtra("isShowDialog", true));
-        assertEquals("暂无版本更新", ShadowToast.getTextOfLatestToast());
+        check(new Intent(), () -> server.requests(PATH).size() == 1);
+        check(new Intent().putExtra("isShowDialog", true), AppUpdateServiceTest::noNewerVersionTold);
+        // only the check that was asked for tells of it
+        assertEquals(1, ShadowToast.shownToastCount());
     }
 }

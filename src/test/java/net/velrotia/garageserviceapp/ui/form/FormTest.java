@@ -40,10 +40,6 @@ public class FormTest extends ServerTest {
         PreferenceUtils.setParam("userId", "8812");
     }
 
-    private static String text(Activity activity, int id) {
-        return ((TextView) activity.findViewById(id)).getText().toString();
-    }
-
     @Test
     public void salesReportFiltersByPickedPerson() throws Exception {
         final MyFormListActivity form = Robolectric.buildActivity(MyFormListActivity.class,

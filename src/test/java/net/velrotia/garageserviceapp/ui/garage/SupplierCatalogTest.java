@@ -36,10 +36,6 @@ public class SupplierCatalogTest extends ServerTest {
         view.layout(0, 0, 480, 4000);
     }
 
-    private static String text(View view, int id) {
-        return ((TextView) view.findViewById(id)).getText().toString();
-    }
-
     private View row(RecyclerView list, int position) {
         layout(list);
         return list.findViewHolderForAdapterPosition(position).itemView;

@@ -87,7 +87,9 @@ public class StartLoginTest extends ServerTest {
     public void initialPasswordMustBeChangedBeforeMain() throws Exception {
         server.answer("admin/login.jhtml", String.format(LOGIN, "false", true));
         final LoginActivity login = login("13900001111", "123456");
-        idleUntil(() -> ShadowDialog.getLatestDialog() != null);
+        // the loading dialog shows first: wait for the one that asks for the new password
+        idleUntil(() -> ShadowDialog.getLatestDialog() != null
+                && ShadowDialog.getLatestDialog().findViewById(R.id.passwordEditText) != null);
         Dialog dialog = ShadowDialog.getLatestDialog();
         EditText password = dialog.findViewById(R.id.passwordEditText);
         EditText repeat = dialog.findViewById(R.id.passwordEditConfrimText);

@@ -41,10 +41,6 @@ public class NoticeTest extends ServerTest {
         TIMManager.getInstance().logout(null);
     }
 
-    private static String text(View view, int id) {
-        return ((TextView) view.findViewById(id)).getText().toString();
-    }
-
     /** Where the conversation with that title is in the list. */
     private static int position(ListView list, String title) {
         for (int i = 0; i < list.getAdapter().getCount(); i++) {

@@ -62,10 +62,6 @@ public class SystemMessageTest extends ServerTest {
         return list.findViewHolderForAdapterPosition(position).itemView;
     }
 
-    private static String text(View view, int id) {
-        return ((TextView) view.findViewById(id)).getText().toString();
-    }
-
     /** Taps the row's message and gives the screen it opens. */
     private static Intent tap(SystemMessageActivity activity, int position) {
         row(activity, position).findViewById(R.id.messageLayout).performClick();

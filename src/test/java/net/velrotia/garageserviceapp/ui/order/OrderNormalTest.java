@@ -7,6 +7,7 @@ import android.widget.EditText;
 import android.widget.TextView;
 
 import net.velrotia.garageserviceapp.R;
+import net.velrotia.garageserviceapp.ServerTest;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -24,7 +25,7 @@ import static org.robolectric.Shadows.shadowOf;
  * Jobs O1-O3: supplier orders by status, their search and one order's detail.
  */
 @RunWith(RobolectricTestRunner.class)
-public class OrderNormalTest extends OrderTest {
+public class OrderNormalTest extends ServerTest {
 
     /** The list as the home screen's order figure opens it for one station user. */
     private OrderNormalListActivity openFromHome() throws Exception {

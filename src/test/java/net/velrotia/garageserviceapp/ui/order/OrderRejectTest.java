@@ -5,6 +5,7 @@ import android.support.v7.widget.RecyclerView;
 import android.widget.EditText;
 
 import net.velrotia.garageserviceapp.R;
+import net.velrotia.garageserviceapp.ServerTest;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -19,7 +20,7 @@ import static org.robolectric.Shadows.shadowOf;
  * Jobs O4-O6: reject orders by status, their search and one reject order's detail.
  */
 @RunWith(RobolectricTestRunner.class)
-public class OrderRejectTest extends OrderTest {
+public class OrderRejectTest extends ServerTest {
 
     @Test
     public void listsByStatusPageOnAndOpenTheDetail() throws Exception {

@@ -6,11 +6,13 @@ import android.view.View;
 import android.widget.TextView;
 
 import net.velrotia.garageserviceapp.R;
+import net.velrotia.garageserviceapp.ServerTest;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.util.ReflectionHelpers;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
@@ -21,7 +23,7 @@ import static org.robolectric.Shadows.shadowOf;
  * failure and of no orders.
  */
 @RunWith(RobolectricTestRunner.class)
-public class OrderReturnTest extends OrderTest {
+public class OrderReturnTest extends ServerTest {
 
     @Test
     public void listsByStatusPageOnAndOpenTheDetail() throws Exception {
@@ -82,8 +84,8 @@ public class OrderReturnTest extends OrderTest {
 
         server.answer("orders/rejectOrderList.jhtml", "{\"success\":false,\"msg\":\"系统繁忙\"}");
         RecyclerView failed = firstTab(Robolectric.buildActivity(OrderRejectListActivity.class).setup().get());
-        idleUntil(() -> server.requests("orders/rejectOrderList.jhtml").size() == 4);
-        Thread.sleep(200);
+        // the answer is handled when the list's refresh spinner stops
+        idleUntil(() -> !(Boolean) ReflectionHelpers.getField(failed, "refreshing"));
         rows(failed, 0);
         assertEquals(View.GONE, ((View) failed.getParent()).findViewById(R.id.iv_empty).getVisibility());
 

@@ -39,12 +39,6 @@ public abstract class SupplierTest extends ServerTest {
         shadowOf(activity).receiveResult(album, Activity.RESULT_OK, new Intent().setData(Uri.fromFile(file)));
     }
 
-    /** Taps the view and lets the main looper run, as between two taps of the user. */
-    protected static void click(Activity activity, int viewId) {
-        activity.findViewById(viewId).performClick();
-        shadowOf(Looper.getMainLooper()).idle();
-    }
-
     /** Waits for the next list dialog and picks one of its entries. */
     protected void choose(int which) throws Exception {
         idleUntil(() -> ShadowDialog.getLatestDialog() instanceof AlertDialog && ShadowDialog.getLatestDialog().isShowing());
@@ -57,10 +51,6 @@ public abstract class SupplierTest extends ServerTest {
     protected static void returnFrom(Activity activity, int viewId, Intent result) {
         click(activity, viewId);
         shadowOf(activity).receiveResult(shadowOf(activity).getNextStartedActivity(), Activity.RESULT_OK, result);
-    }
-
-    protected static String text(Activity activity, int id) {
-        return ((TextView) activity.findViewById(id)).getText().toString();
     }
 
     protected static void type(Activity activity, int id, String text) {
