@@ -39,9 +39,11 @@ public class OrderNormalTest extends ServerTest {
     public void listsByStatusPageOnAndOpenTheDetail() throws Exception {
         OrderNormalListActivity activity = openFromHome();
         RecyclerView list = rows(firstTab(activity), 4);
+        // each tab asks for its own status
+        idleUntil(() -> sent("orders/findSupplierOrderList.jhtml").contains("\"status\":\"confirmed\"")
+                && sent("orders/findSupplierOrderList.jhtml").contains("\"status\":\"completed\"")
+                && sent("orders/findSupplierOrderList.jhtml").contains("\"status\":\"all\""));
         String sent = sent("orders/findSupplierOrderList.jhtml");
-        assertTrue(sent.contains("\"status\":\"confirmed\"") && sent.contains("\"status\":\"completed\"")
-                && sent.contains("\"status\":\"all\""));
         assertTrue(sent.contains("\"startDate\":" + day("2024-05-01")) && sent.contains("\"stationUserId\":\"1042\""));
         assertEquals("恒达汽修(滨江店)", text(list, 0, R.id.tv_garage_name));
         assertEquals("¥832.5", text(list, 0, R.id.tv_pay_price));

@@ -26,9 +26,9 @@ public class OrderRejectTest extends ServerTest {
     public void listsByStatusPageOnAndOpenTheDetail() throws Exception {
         OrderRejectListActivity activity = Robolectric.buildActivity(OrderRejectListActivity.class).setup().get();
         RecyclerView list = rows(firstTab(activity), 4);
-        String sent = sent("orders/rejectOrderList.jhtml");
         for (String status : new String[]{"waitAudit", "confirmed", "completed", "all"}) {
-            assertTrue(status, sent.contains("\"status\":\"" + status + "\""));
+            // each tab asks for its own status
+            idleUntil(() -> sent("orders/rejectOrderList.jhtml").contains("\"status\":\"" + status + "\""));
         }
         assertEquals("顺安汽车维修中心", text(list, 0, R.id.tv_garage_name));
         assertEquals("安能物流 AN88201934(统配)", text(list, 0, R.id.tv_order_logic));

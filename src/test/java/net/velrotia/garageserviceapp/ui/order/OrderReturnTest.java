@@ -29,9 +29,9 @@ public class OrderReturnTest extends ServerTest {
     public void listsByStatusPageOnAndOpenTheDetail() throws Exception {
         OrderReturnListActivity activity = Robolectric.buildActivity(OrderReturnListActivity.class).setup().get();
         RecyclerView list = rows(firstTab(activity), 3);
-        String sent = sent("orders/returnOrderList.jhtml");
         for (String status : new String[]{"waitAudit", "garageConfirmed", "completed", "all"}) {
-            assertTrue(status, sent.contains("\"status\":\"" + status + "\""));
+            // each tab asks for its own status
+            idleUntil(() -> sent("orders/returnOrderList.jhtml").contains("\"status\":\"" + status + "\""));
         }
         assertEquals("RT202405150009", text(list, 0, R.id.tv_order_sn));
         assertEquals("¥168.0", text(list, 0, R.id.tv_pay_price));
