@@ -1,8 +1,9 @@
 /*
  * Stand-in for TIMManager of the Tencent IM SDK (legacy TIM API); the real SDK loads
  * native Android libraries that cannot run here. The chat service in memory: login and logout
- * answer their callbacks at once (logout forgets the conversations), and receiveMessage and
- * receiveReceipt let a test or run deliver what the service would, on the calling thread.
+ * answer their callbacks at once (logout forgets the conversations), and receiveMessage,
+ * receiveReceipt and receiveUserStatus let a test or run deliver what the service would, on the
+ * calling thread.
  */
 package com.tencent.imsdk;
 
@@ -115,6 +116,23 @@ public class TIMManager {
         if (userConfig.readReceipt && userConfig.receiptListener != null) {
             userConfig.receiptListener.onRecvReceipt(Collections.singletonList(
                     new TIMMessageReceipt(conversation, System.currentTimeMillis() / 1000)));
+        }
+    }
+
+    /**
+     * Stand-in only: the service ends this login, kicked by another device (forceOffline) or
+     * for an expired sig, and tells the user status listener.
+     */
+    public void receiveUserStatus(boolean forceOffline) {
+        loginUser = "";
+        TIMUserStatusListener listener = userConfig.statusListener;
+        if (listener == null) {
+            return;
+        }
+        if (forceOffline) {
+            listener.onForceOffline();
+        } else {
+            listener.onUserSigExpired();
         }
     }
 }

@@ -9,6 +9,7 @@ import com.tencent.imsdk.ext.message.TIMMessageReceiptListener;
 
 public class TIMUserConfig {
 
+    protected TIMUserStatusListener statusListener;
     protected TIMConnListener connListener;
     protected TIMRefreshListener refreshListener;
     protected TIMMessageReceiptListener receiptListener;
@@ -18,6 +19,7 @@ public class TIMUserConfig {
     }
 
     protected TIMUserConfig(TIMUserConfig config) {
+        statusListener = config.statusListener;
         connListener = config.connListener;
         refreshListener = config.refreshListener;
         receiptListener = config.receiptListener;
@@ -25,6 +27,7 @@ public class TIMUserConfig {
     }
 
     public TIMUserConfig setUserStatusListener(TIMUserStatusListener listener) {
+        statusListener = listener;
         return this;
     }
 

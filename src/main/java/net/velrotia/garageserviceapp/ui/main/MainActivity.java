@@ -295,6 +295,7 @@ public class MainActivity extends BaseActivity implements Observer{
             public void onForceOffline() {
                 //被其他终端踢下线
                 Logger.i("onForceOffline");
+                LoginUtil.loginOutShow();
             }
             public void onUserSigExpired(){
                 //票据过期需要重新登录

@@ -73,7 +73,7 @@ public class MainShellTest extends ServerTest {
     }
 
     @Test
-    public void signsInToImSwitchesTabsShowsUnreadAndIsLoggedOutByAnotherDevice() throws Exception {
+    public void signsInToImSwitchesTabsShowsUnreadRenewsItsSigAndIsLoggedOutByAnotherDevice() throws Exception {
         start();
         assertEquals("userId=admin_1001", server.requests("im/horn/user/sign.jhtml").get(0).query);
         assertEquals("sig-admin_1001", PreferenceUtils.getParam(main, "tecentSign", ""));
@@ -90,7 +90,17 @@ public class MainShellTest extends ServerTest {
         assertEquals("再按一次退出程序", ShadowToast.getTextOfLatestToast());
         assertFalse(main.isFinishing());
 
-        controller.newIntent(new Intent(main, MainActivity.class).putExtra("from", "loginShow"));
+        server.answer("im/horn/user/sign.jhtml", "{\"success\":true,\"data\":\"sig-admin_1001-2\"}");
+        TIMManager.getInstance().receiveUserStatus(false);
+        idleUntil(() -> "admin_1001".equals(TIMManager.getInstance().getLoginUser()));
+        assertEquals(2, server.requests("im/horn/user/sign.jhtml").size());
+        assertEquals("sig-admin_1001-2", PreferenceUtils.getParam(main, "tecentSign", ""));
+
+        TIMManager.getInstance().receiveUserStatus(true);
+        Intent again = shadowOf(main).getNextStartedActivity();
+        assertEquals("loginShow", again.getStringExtra("from"));
+        assertEquals("", PreferenceUtils.getParam(main, "userId", ""));
+        controller.newIntent(again);
         assertEquals("账号在其他地方登录，请重新登录", ShadowToast.getTextOfLatestToast());
         assertEquals(LoginActivity.class.getName(), shadowOf(main).getNextStartedActivity().getComponent().getClassName());
         assertTrue(main.isFinishing());
