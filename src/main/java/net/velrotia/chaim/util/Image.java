@@ -7,11 +7,13 @@ import android.net.Uri;
 import android.os.Environment;
 import android.provider.MediaStore;
 import android.support.v4.app.Fragment;
+import android.support.v4.content.FileProvider;
 
 import java.io.File;
 
 /**
  * 拍照与相册选图；结果回到 onActivityResult：1000 拍照（文件为 goToCamera 的返回值），1001 相册（data.getData()）
+ * 相机经应用的 FileProvider（包名 + ".fileprovider"）写入该文件
  */
 public class Image {
 
@@ -31,13 +33,13 @@ public class Image {
      */
     public static String goToCamera(Context context) {
         File file = photoFile(context);
-        ((Activity) context).startActivityForResult(cameraIntent(file), REQUEST_CAMERA);
+        ((Activity) context).startActivityForResult(cameraIntent(context, file), REQUEST_CAMERA);
         return file.getAbsolutePath();
     }
 
     public static String goToCamera(Fragment fragment) {
         File file = photoFile(fragment.getActivity());
-        fragment.startActivityForResult(cameraIntent(file), REQUEST_CAMERA);
+        fragment.startActivityForResult(cameraIntent(fragment.getActivity(), file), REQUEST_CAMERA);
         return file.getAbsolutePath();
     }
 
@@ -47,9 +49,11 @@ public class Image {
         return intent;
     }
 
-    private static Intent cameraIntent(File file) {
+    private static Intent cameraIntent(Context context, File file) {
         Intent intent = new Intent(MediaStore.ACTION_IMAGE_CAPTURE);
-        intent.putExtra(MediaStore.EXTRA_OUTPUT, Uri.fromFile(file));
+        Uri uri = FileProvider.getUriForFile(context, context.getPackageName() + ".fileprovider", file);
+        intent.putExtra(MediaStore.EXTRA_OUTPUT, uri);
+        intent.addFlags(Intent.FLAG_GRANT_WRITE_URI_PERMISSION);
         return intent;
     }
 
