@@ -123,7 +123,8 @@ public class MyBankCardListActivity extends BaseActivity {
         requestEnqueue(requestVO, new HttpCallBack<BaseShenzhenVO>() {
             @Override
             public void onResponse(Call<BaseShenzhenVO> call, Response<BaseShenzhenVO> response) {
-                if (response.isSuccessful()) {
+                // 10001 is the result code treated as success, as for the other Shenzhen calls.
+                if (response.isSuccessful() && response.body().getResultCode().equals("10001")) {
                     // The payload comes back gzip-compressed inside resultContent and has to be
                     // unzipped before Gson can parse it.
                     String resultStr = GZipUtils.unzipString(response.body().getResultContent());
@@ -162,13 +163,13 @@ public class MyBankCardListActivity extends BaseActivity {
                         }
                     });
                     llMyCardList.setAdapter(myBankCardListAdapter);
+                } else {
+                    showToast("获取银行卡失败");
                 }
             }
 
             @Override
             public void onFailure(Call call, Throwable t) {
-                // Only transport failures reach this point. A non-successful HTTP response is
-                // ignored silently in onResponse.
                 showToast("获取银行卡失败");
             }
         });
