@@ -201,13 +201,16 @@ public class MyBusiCommissionActivity extends BaseActivity {
         if (pageNumber == 1) {
             this.data.clear();
 
-            // Shows the empty image when the first page has no rows; nothing here makes it hidden
-            // again on a later non-empty refresh.
+            // Shows the empty image when the first page has no rows, and the list again when a
+            // later refresh has some.
             if (data.getTradeList() == null || data.getTradeList().size() == 0) {
                 ivEmpty.setVisibility(View.VISIBLE);
                 if (recyclerview != null) {
                     recyclerview.setVisibility(View.GONE);
                 }
+            } else {
+                ivEmpty.setVisibility(View.GONE);
+                recyclerview.setVisibility(View.VISIBLE);
             }
         }
         if (data.getTradeList() != null) {

@@ -136,7 +136,8 @@ public class WithdrawCashActivity extends BaseActivity {
         tvKetixianPrice.setText(String.format("¥%,.2f", dataBean.getStatInfo().getCanOutBalance()));
         tvTixianPrice.setText(String.format("¥%,.2f", dataBean.getStatInfo().getCanOutBalance()));
         phone = LoginUtil.getUserMobile();
-        tvCardPhone.setText(phone.substring(0, 3) + "****" + phone.substring(7, phone.length()));
+        // A number too short to mask (or none) is shown as it is.
+        tvCardPhone.setText(phone.length() < 7 ? phone : phone.substring(0, 3) + "****" + phone.substring(7, phone.length()));
 
         getShouxufeiData(dataBean.getStatInfo().getCanOutBalance());
     }
