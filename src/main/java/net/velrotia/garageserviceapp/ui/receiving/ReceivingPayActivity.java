@@ -312,6 +312,8 @@ public class ReceivingPayActivity extends BaseActivity {
 
         }
         shipOrderSns = getIntent().getStringExtra("shipOrderSns");
+        // The mini program pays for these ship orders; the result screen shows them as its number.
+        paySn = shipOrderSns;
     }
 
     private void checkIsCanPay(long paymentConfigId, String type, String logo, String payType) {
