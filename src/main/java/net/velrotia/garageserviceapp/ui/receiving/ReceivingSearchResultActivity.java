@@ -24,6 +24,7 @@ import net.velrotia.garageserviceapp.R;
 import net.velrotia.garageserviceapp.api.ApiRequestBody;
 import net.velrotia.garageserviceapp.api.ReceivingApi;
 import net.velrotia.garageserviceapp.callback.RecycleViewCallback;
+import net.velrotia.garageserviceapp.otto.BusProvider;
 import net.velrotia.garageserviceapp.otto.event.ReceivingSuccessEvent;
 import net.velrotia.garageserviceapp.ui.BaseActivity;
 import net.velrotia.garageserviceapp.vo.CollectinListVO;
@@ -71,6 +72,7 @@ public class ReceivingSearchResultActivity extends BaseActivity {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_receiving_search_result);
         ButterKnife.bind(this);
+        BusProvider.getInstance().register(this);
         initBackBtn();
         initUI();
     }
@@ -210,8 +212,7 @@ public class ReceivingSearchResultActivity extends BaseActivity {
     }
 
     /**
-     * Otto delivers this only while the activity is registered on the bus, which is not done in
-     * this class.
+     * A shipment was received or delivered from a result's detail: the results change.
      */
     @Subscribe
     public void onReceivingSuccess(ReceivingSuccessEvent receivingSuccessEvent) {
@@ -223,5 +224,6 @@ public class ReceivingSearchResultActivity extends BaseActivity {
     @Override
     protected void onDestroy() {
         super.onDestroy();
+        BusProvider.getInstance().unregister(this);
     }
 }

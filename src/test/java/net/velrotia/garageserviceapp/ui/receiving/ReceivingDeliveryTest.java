@@ -9,9 +9,12 @@ import android.os.SystemClock;
 import android.support.v7.widget.RecyclerView;
 import android.view.MotionEvent;
 import android.view.View;
+import android.widget.TextView;
 
 import net.velrotia.garageserviceapp.R;
 import net.velrotia.garageserviceapp.ServerTest;
+import net.velrotia.garageserviceapp.otto.BusProvider;
+import net.velrotia.garageserviceapp.otto.event.ReceivingSuccessEvent;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -58,19 +61,21 @@ public class ReceivingDeliveryTest extends ServerTest {
         View first = rows(list, 3).findViewHolderForAdapterPosition(0).itemView;
         assertEquals(View.VISIBLE, first.findViewById(R.id.iv_sort).getVisibility());
         float height = first.getHeight();
-        touch(list, MotionEvent.ACTION_DOWN, 100, height / 2);
+        float x = first.getWidth() / 2f;
+        touch(list, MotionEvent.ACTION_DOWN, x, height / 2);
         for (int step = 1; step <= 10; step++) {
-            touch(list, MotionEvent.ACTION_MOVE, 100, height / 2 + step * height / 6);
+            touch(list, MotionEvent.ACTION_MOVE, x, height / 2 + step * height / 6);
             rows(list, 3);
         }
-        touch(list, MotionEvent.ACTION_UP, 100, height * 2);
+        touch(list, MotionEvent.ACTION_UP, x, height * 2);
         garages.findViewById(R.id.iv_set_sort).performClick();
         idleUntil(() -> server.requests("receiving/unDeliveried/group/setOrder.jhtml").size() == 1);
         String order = sent("receiving/unDeliveried/group/setOrder.jhtml");
         assertTrue(order, order.indexOf("\"garageId\":51") < order.indexOf("\"garageId\":50"));
 
         idleUntil(() -> server.requests("receiving/unDeliveried/group/list.jhtml").size() == 2);
-        Intent detail = open(activity, rows(list, 3), 2);
+        rows(list, 3).findViewHolderForAdapterPosition(2).itemView.findViewById(R.id.rl_root_view).performClick();
+        Intent detail = shadowOf(activity).getNextStartedActivity();
         assertEquals(ReceivingGarageDetailActivity.class.getName(), detail.getComponent().getClassName());
         assertEquals("52", detail.getStringExtra("garageId"));
     }
@@ -142,5 +147,33 @@ public class ReceivingDeliveryTest extends ServerTest {
         idleUntil(() -> "该包裹不属于当前汽修站".equals(ShadowToast.getTextOfLatestToast()));
         assertEquals("sn=PKG20240525004&type=1", server.requests("receiving/spShipOrder/scan.jhtml").get(0).query);
         assertEquals(4, list.getAdapter().getItemCount());
+    }
+
+    @Test
+    public void searchSendsTheFiltersAndReloadsWhenAShipmentIsReceived() throws Exception {
+        ReceivingSearchActivity search = Robolectric.buildActivity(ReceivingSearchActivity.class).setup().get();
+        ((TextView) search.findViewById(R.id.tv_search_sn)).setText("恒远");
+        ((TextView) search.findViewById(R.id.tv_search_garage)).setText("鑫达");
+        ((TextView) search.findViewById(R.id.tv_search_begin_date)).setText("2024-06-01");
+        ((TextView) search.findViewById(R.id.tv_search_end_date)).setText("2024-05-01");
+        click(search, R.id.btn_submit);
+        assertEquals("开始日期不能大于结束日期", ShadowToast.getTextOfLatestToast());
+        ((TextView) search.findViewById(R.id.tv_search_end_date)).setText("2024-06-30");
+        click(search, R.id.btn_submit);
+
+        ReceivingSearchResultActivity result = Robolectric.buildActivity(ReceivingSearchResultActivity.class,
+                shadowOf(search).getNextStartedActivity()).setup().get();
+        RecyclerView list = rows(result.findViewById(R.id.recyclerview), 4);
+        String sent = sent("receiving/spShipOrder/page.jhtml");
+        assertTrue(sent, sent.contains("\"supplierName\":\"恒远\"") && sent.contains("\"garageName\":\"鑫达\"")
+                && sent.contains("\"startDate\":" + day("2024-06-01")) && sent.contains("\"endDate\":" + day("2024-06-30")));
+        Intent detail = open(result, list, 1);
+        assertEquals(CollectinDetailActivity.class.getName(), detail.getComponent().getClassName());
+        assertEquals("9002", detail.getStringExtra("collectinId"));
+
+        // the detail confirms the receipt and tells every list so: the results are loaded again
+        server.answer("receiving/spShipOrder/page.jhtml", "{\"success\":true,\"data\":{\"retList\":[{\"id\":9004,\"sn\":\"SP20240525004\"}]}}");
+        BusProvider.getInstance().post(new ReceivingSuccessEvent());
+        rows(list, 1);
     }
 }
