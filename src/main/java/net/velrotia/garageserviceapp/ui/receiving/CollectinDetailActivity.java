@@ -480,7 +480,7 @@ public class CollectinDetailActivity extends BaseActivity {
                 tvSupplyLogisticsInfo.setOnClickListener(new View.OnClickListener() {
                     @Override
                     public void onClick(View v) {
-                        showdialogEditLogistics(detailVO.getData().getShipOrder().getLogisticsDate(), detailVO.getData().getShipOrder().getVehicleScheduleInfo(), String.valueOf(detailVO.getData().getShipOrder().getLogisticsFirmId()), detailVO.getData().getShipOrder().getSupplierOrderSn());
+                        showdialogEditLogistics(detailVO.getData().getShipOrder().getLogisticsDate(), detailVO.getData().getShipOrder().getVehicleScheduleInfo(), String.valueOf(detailVO.getData().getShipOrder().getLogisticsFirmId()), detailVO.getData().getShipOrder().getVehicleScheduleSn());
                     }
                 });
             } else {

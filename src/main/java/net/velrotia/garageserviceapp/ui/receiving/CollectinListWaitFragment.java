@@ -575,7 +575,7 @@ public class CollectinListWaitFragment extends BaseFragment {
      * from page 1. Tapping a name row opens the search popup, with type 1 for the station and 2
      * for the supplier.
      */
-    @OnClick({R.id.iv_qxz_del, R.id.iv_gys_del, R.id.iv_wuliu_shift_del, R.id.rl_garage_name, R.id.rl_supplier_name, R.id.rl_logistics_name, R.id.rl_logistics_date, R.id.rl_logistics_shifts})
+    @OnClick({R.id.iv_qxz_del, R.id.iv_gys_del, R.id.iv_wuliu_del, R.id.rl_garage_name, R.id.rl_supplier_name, R.id.rl_logistics_name, R.id.rl_logistics_date, R.id.rl_logistics_shifts})
     public void onViewClicked(View view) {
         switch (view.getId()) {
             case R.id.rl_supplier_name: //供应商名称
@@ -598,6 +598,7 @@ public class CollectinListWaitFragment extends BaseFragment {
                 pageNumber = 1;
                 initData();
                 break;
+            case R.id.iv_wuliu_del:
             case R.id.rl_logistics_name://物流名称
                 // isshow tracks whether the logistics popup is open, so a second tap closes it.
                 // The popup's dismiss listener resets this flag.

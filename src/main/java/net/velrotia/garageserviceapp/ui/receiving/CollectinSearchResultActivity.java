@@ -13,6 +13,7 @@ import butterknife.BindView;
 import butterknife.ButterKnife;
 
 import com.jcodecraeer.xrecyclerview.XRecyclerView;
+import com.squareup.otto.Subscribe;
 
 import java.util.ArrayList;
 import java.util.HashMap;
@@ -23,6 +24,8 @@ import net.velrotia.garageserviceapp.R;
 import net.velrotia.garageserviceapp.api.ApiRequestBody;
 import net.velrotia.garageserviceapp.api.ReceivingApi;
 import net.velrotia.garageserviceapp.callback.RecycleViewCallback;
+import net.velrotia.garageserviceapp.otto.BusProvider;
+import net.velrotia.garageserviceapp.otto.event.CollectinSuccessEvent;
 import net.velrotia.garageserviceapp.ui.BaseActivity;
 import net.velrotia.garageserviceapp.vo.CollectinListVO;
 
@@ -70,8 +73,23 @@ public class CollectinSearchResultActivity extends BaseActivity {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_collectin_search_result);
         ButterKnife.bind(this);
+        BusProvider.getInstance().register(this);
         initBackBtn();
         initUI();
+    }
+
+    /**
+     * A collect from a detail opened here changes the rows' status, so the results reload from page 1.
+     */
+    @Subscribe
+    public void onCollectinSuccess(CollectinSuccessEvent collectinSuccessEvent) {
+        recyclerview.refresh();
+    }
+
+    @Override
+    protected void onDestroy() {
+        super.onDestroy();
+        BusProvider.getInstance().unregister(this);
     }
 
 
