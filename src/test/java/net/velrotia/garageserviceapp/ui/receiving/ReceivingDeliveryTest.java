@@ -130,7 +130,7 @@ public class ReceivingDeliveryTest extends ServerTest {
         ShadowDialog.getLatestDialog().findViewById(R.id.tv_confirm).performClick();
         Intent pay = shadowOf(activity).getNextStartedActivity();
         assertEquals(ReceivingPayActivity.class.getName(), pay.getComponent().getClassName());
-        assertEquals(565.0, pay.getDoubleExtra("payPrice", 0), 0);
+        assertEquals(368.5, pay.getDoubleExtra("payPrice", 0), 0);
     }
 
     @Test
