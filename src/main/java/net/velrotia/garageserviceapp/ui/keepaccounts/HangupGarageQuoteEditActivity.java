@@ -159,8 +159,6 @@ public class HangupGarageQuoteEditActivity extends BaseActivity {
 
     private void updateData(final HangupGarageQuoteVO.DataBean dataBean) {
         tvGarageName.setText(dataBean.getMemberName());
-        // This reads getHangupApplyInfo() before any null check, so that object must be present
-        // for every type or this throws.
         tvApplyDate.setText(DateUtil.SIMPLE_DATE_FORMAT.format(dataBean.getCreateDate()));
         // The phone shows masked; a short or empty number shows nothing after the name.
         tvGarageUser.setText(dataBean.getLegalName() + "   " + setPhone(dataBean.getLegalPhone()));
@@ -171,8 +169,10 @@ public class HangupGarageQuoteEditActivity extends BaseActivity {
                 MyChatActivity.navToChat(HangupGarageQuoteEditActivity.this, dataBean.getHornImUsername());
             }
         });
-        tvOpenDate.setText(DateUtil.ALL_SIMPLE_DATE_FORMAT.format(dataBean.getHangupApplyInfo().getCreateDate()));
-        tvGarageQuote.setText(twoformat.format(dataBean.getHangupApplyInfo().getHangUpAmount()));
+        if (dataBean.getHangupApplyInfo() != null) {
+            tvOpenDate.setText(DateUtil.ALL_SIMPLE_DATE_FORMAT.format(dataBean.getHangupApplyInfo().getCreateDate()));
+            tvGarageQuote.setText(twoformat.format(dataBean.getHangupApplyInfo().getHangUpAmount()));
+        }
         // Only "create" lets the user type a new amount; other modes disable the field.
         if (TextUtils.equals(type, "create")) {
             //可以申请的状态

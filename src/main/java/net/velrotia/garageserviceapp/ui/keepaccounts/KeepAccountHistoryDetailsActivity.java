@@ -1,6 +1,7 @@
 package net.velrotia.garageserviceapp.ui.keepaccounts;
 
 import android.content.DialogInterface;
+import android.content.Intent;
 import android.os.Bundle;
 import android.support.v7.app.AlertDialog;
 import android.support.v7.widget.LinearLayoutManager;
@@ -36,7 +37,8 @@ import retrofit2.Response;
 
 /**
  * One garage's hang-up bill: the garage's limit, the bill and its orders. Another bill of the
- * garage, or another garage, can be chosen; an empty billId asks for the latest bill.
+ * garage, or another garage, can be chosen; an empty billId asks for the latest bill. The garage's
+ * limit can be adjusted from here.
  */
 public class KeepAccountHistoryDetailsActivity extends BaseActivity {
 
@@ -89,6 +91,15 @@ public class KeepAccountHistoryDetailsActivity extends BaseActivity {
             @Override
             public void onClick(View v) {
                 selectBill();
+            }
+        });
+        findViewById(R.id.tv_quote_edit).setOnClickListener(new View.OnClickListener() {
+            @Override
+            public void onClick(View v) {
+                Intent intent = new Intent(KeepAccountHistoryDetailsActivity.this, HangupGarageQuoteEditActivity.class);
+                intent.putExtra("garageId", garageId);
+                intent.putExtra("type", "create");
+                startActivity(intent);
             }
         });
         recyclerview.setLayoutManager(new LinearLayoutManager(this));
