@@ -1,6 +1,7 @@
 package net.velrotia.garageserviceapp.ui.keepaccounts;
 
 import android.content.Intent;
+import android.support.v7.app.AlertDialog;
 import android.support.v7.widget.RecyclerView;
 import android.view.View;
 import android.widget.EditText;
@@ -37,6 +38,14 @@ public class CreditLimitTest extends ServerTest {
         return new Intent(RuntimeEnvironment.getApplication(), type);
     }
 
+    /** Picks an entry of the list the tap on the view loads and then shows. */
+    private void pick(android.app.Activity activity, int viewId, int which) throws Exception {
+        android.app.Dialog before = ShadowDialog.getLatestDialog();
+        click(activity, viewId);
+        idleUntil(() -> ShadowDialog.getLatestDialog() != before);
+        ((AlertDialog) ShadowDialog.getLatestDialog()).getListView().performItemClick(null, which, which);
+    }
+
     private static void confirm() {
         ShadowDialog.getLatestDialog().findViewById(R.id.tv_confirm).performClick();
     }
@@ -45,14 +54,14 @@ public class CreditLimitTest extends ServerTest {
     public void historyListsTheChangesSearchesAndOpensOne() throws Exception {
         HangupQuoteHistoryActivity history = start(HangupQuoteHistoryActivity.class,
                 intent(HangupQuoteHistoryActivity.class).putExtra("applyId", "77"));
-        RecyclerView list = rows(history.findViewById(R.id.recyclerview), 3);
+        RecyclerView list = rows(history.findViewById(R.id.recyclerview), 4);
         assertTrue(sent("member/hangUpLimitList/hangUpLimitHistoryList.jhtml").contains("\"hangupGuarantorId\":\"77\""));
         assertEquals("顺通汽车服务", text(list, 1, R.id.tv_garage_name));
         assertEquals(String.format(history.getString(R.string.price), "15000.00"), text(list, 1, R.id.tv_now_price));
 
         ((EditText) history.findViewById(R.id.tv_qxz_name)).setText("鑫达");
         idleUntil(() -> sent("member/hangUpLimitList/hangUpLimitHistoryList.jhtml").contains("\"memberName\":\"鑫达\""));
-        rows(list, 3);
+        rows(list, 4);
         Intent edit = open(history, list, 0);
         assertEquals(HangupGarageQuoteEditActivity.class.getName(), edit.getComponent().getClassName());
         assertEquals("50", edit.getStringExtra("garageId"));
@@ -103,17 +112,21 @@ public class CreditLimitTest extends ServerTest {
         assertEquals("账单 ZD202405001  2024-05-01~2024-05-31", text(record, R.id.tv_bill));
         assertEquals("SO202405120031", text(orders, 1, R.id.tv_order_sn));
         assertEquals("garageId=50&billId=", server.requests("garages/hangup/garage/info.jhtml").get(0).query);
-        choose(record, R.id.tv_switch_bill, 1);
+        pick(record, R.id.tv_switch_bill, 1);
         idleUntil(() -> server.requests("garages/hangup/garage/info.jhtml").size() == 2);
         assertEquals("garageId=50&billId=288", server.requests("garages/hangup/garage/info.jhtml").get(1).query);
         assertTrue(sent("garages/hangup/garage/info/billInfo.jhtml").contains("\"billId\":\"288\""));
+        pick(record, R.id.btnText, 1);
+        idleUntil(() -> server.requests("garages/hangup/garage/info.jhtml").size() == 3);
+        assertEquals("garageId=51&billId=", server.requests("garages/hangup/garage/info.jhtml").get(2).query);
 
         click(record, R.id.tv_quote_edit);
         Intent intent = shadowOf(record).getNextStartedActivity();
         assertEquals("create", intent.getStringExtra("type"));
+        assertEquals("51", intent.getStringExtra("garageId"));
         HangupGarageQuoteEditActivity edit = start(HangupGarageQuoteEditActivity.class, intent);
         idleUntil(() -> "20000.00".equals(text(edit, R.id.tv_garage_quote)));
-        assertEquals("garageId=50", server.requests("member/hangUpLimitList/hangUpLimitDetailApp.jhtml").get(0).query);
+        assertEquals("garageId=51", server.requests("member/hangUpLimitList/hangUpLimitDetailApp.jhtml").get(0).query);
         EditText amount = edit.findViewById(R.id.et_new_quote);
         amount.setText("20000");
         click(edit, R.id.tv_submit);
@@ -135,6 +148,6 @@ public class CreditLimitTest extends ServerTest {
         confirm();
         idleUntil(edit::isFinishing);
         String sent = sent("member/hangUpLimitList/applyhangUpLimit.jhtml");
-        assertTrue(sent, sent.contains("\"memberId\":\"50\"") && sent.contains("\"limitHangupAmount\":30000.0"));
+        assertTrue(sent, sent.contains("\"memberId\":\"51\"") && sent.contains("\"limitHangupAmount\":30000.0"));
     }
 }

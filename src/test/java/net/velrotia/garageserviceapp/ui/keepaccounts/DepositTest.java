@@ -116,7 +116,7 @@ public class DepositTest extends ServerTest {
     public void historyListsTheGuaranteeWithdrawals() throws Exception {
         HangupDrawDepositHistoryActivity activity = Robolectric.buildActivity(HangupDrawDepositHistoryActivity.class,
                 new Intent(RuntimeEnvironment.getApplication(), HangupDrawDepositHistoryActivity.class)).setup().get();
-        RecyclerView list = rows(activity.findViewById(R.id.recyclerview), 3);
+        RecyclerView list = rows(activity.findViewById(R.id.recyclerview), 4);
         String sent = sent("admin/finance/drawMoney/page.jhtml");
         assertTrue(sent, sent.contains("\"accountType\":\"G\"") && sent.contains("\"pageNumber\":1"));
         assertEquals(String.format(activity.getString(R.string.price), "500.00"), text(list, 1, R.id.tv_deposit_price));

@@ -130,6 +130,10 @@ public class GuaranteeTest extends ServerTest {
 
         click(pay, R.id.tv_submit);
         assertEquals("请选择支付方式", ShadowToast.getTextOfLatestToast());
+        // Alipay's SDK completes no payment here: the application's own status answers unpaid
+        shadowOf(ways).performItemClick(0);
+        click(pay, R.id.tv_submit);
+        idleUntil(() -> "还未支付成功".equals(ShadowToast.getTextOfLatestToast()));
         shadowOf(ways).performItemClick(1);
         click(pay, R.id.tv_submit);
         idleUntil(() -> "请先安装微信，才可以使用微信支付".equals(ShadowToast.getTextOfLatestToast()));
