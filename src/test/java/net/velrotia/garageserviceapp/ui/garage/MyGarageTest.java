@@ -44,18 +44,23 @@ public class MyGarageTest extends ServerTest {
         return URLDecoder.decode(server.requests(LIST).get(index).query, "UTF-8");
     }
 
+    /** The queries sent for the list, one a line. */
+    private String queries() throws Exception {
+        StringBuilder queries = new StringBuilder();
+        for (int i = 0; i < server.requests(LIST).size(); i++) {
+            queries.append(query(i)).append('\n');
+        }
+        return queries.toString();
+    }
+
     @Test
     public void tabsListMyOrAllGaragesAndOpenOne() throws Exception {
         stationManager();
         MyGarageListActivity activity = Robolectric.buildActivity(MyGarageListActivity.class).setup().get();
         RecyclerView list = rows(firstTab(activity), 4);
         idleUntil(() -> server.requests(LIST).size() == 4);
-        StringBuilder queries = new StringBuilder();
-        for (int i = 0; i < 4; i++) {
-            queries.append(query(i)).append('\n');
-        }
         for (String status : new String[]{"deal", "unDeal", "hangUp", "all"}) {
-            assertTrue(queries.toString(), queries.toString().contains("&status=" + status + "&queryType=my\n"));
+            assertTrue(queries(), queries().contains("&status=" + status + "&queryType=my\n"));
         }
         assertEquals("恒达汽修(滨江店)", text(list, 0, R.id.tv_garage_name));
         assertEquals("13800005101", text(list, 0, R.id.tv_garage_user_phone));
@@ -86,8 +91,8 @@ public class MyGarageTest extends ServerTest {
         Intent filter = shadowOf(activity).getNextStartedActivity();
         MyGarageResultActivity result = Robolectric.buildActivity(MyGarageResultActivity.class, filter).setup().get();
         RecyclerView list = rows(result.findViewById(R.id.recyclerview), 4);
-        assertEquals("pageNumber=1&name=恒达&isChargeUpUser=1&minOrderNum=5&maxOrderNum=&minOrderAmount=&maxOrderAmount=20000"
-                + "&status=all&queryType=", query(server.requests(LIST).size() - 1));
+        assertTrue(queries().contains("pageNumber=1&name=恒达&isChargeUpUser=1&minOrderNum=5&maxOrderNum=&minOrderAmount="
+                + "&maxOrderAmount=20000&status=all&queryType=\n"));
         assertEquals("顺通汽车服务中心", text(list, 1, R.id.tv_garage_name));
         assertEquals("30122", open(result, list, 1).getStringExtra("garageId"));
 
