@@ -100,6 +100,9 @@ public class ReceivingTest extends ServerTest {
 
     @Test
     public void collectMoneyOpensThePayScreenWhereNoPaymentCompletes() throws Exception {
+        server.answer("receiving/spShipOrder/findActualCollectMoney.jhtml", "{\"success\":true,\"data\":{\"isCanCollectMoney\":true,"
+                + "\"shipOrderSns\":\"SP20240528003,SP20240601001,\",\"totalCollectAmount\":565,\"collectMoneyList\":["
+                + "{\"orderSn\":\"GO20240528003\",\"collectAmount\":320},{\"orderSn\":\"GO20240601001\",\"collectAmount\":245}]}}");
         ReceivingListActivity activity = Robolectric.buildActivity(ReceivingListActivity.class,
                 new Intent().putExtra("index", 2)).setup().get();
         View collect = tab(activity, 2);
