@@ -115,7 +115,7 @@ public class CreditLimitTest extends ServerTest {
         pick(record, R.id.tv_switch_bill, 1);
         idleUntil(() -> server.requests("garages/hangup/garage/info.jhtml").size() == 2);
         assertEquals("garageId=50&billId=288", server.requests("garages/hangup/garage/info.jhtml").get(1).query);
-        assertTrue(sent("garages/hangup/garage/info/billInfo.jhtml").contains("\"billId\":\"288\""));
+        idleUntil(() -> sent("garages/hangup/garage/info/billInfo.jhtml").contains("\"billId\":\"288\""));
         pick(record, R.id.btnText, 1);
         idleUntil(() -> server.requests("garages/hangup/garage/info.jhtml").size() == 3);
         assertEquals("garageId=51&billId=", server.requests("garages/hangup/garage/info.jhtml").get(2).query);

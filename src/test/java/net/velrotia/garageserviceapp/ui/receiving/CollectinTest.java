@@ -33,6 +33,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.util.ReflectionHelpers;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
@@ -159,8 +160,9 @@ public class CollectinTest extends ServerTest {
                 && last.contains("\"logisticsDate\":" + day("2024-06-03")) && last.contains("\"status\":\"Uncollected\""));
 
         click(activity, R.id.iv_qxz_del);
+        idleUntil(() -> server.requests(LIST).get(server.requests(LIST).size() - 1).body.contains("\"garageId\":\"\""));
         last = server.requests(LIST).get(server.requests(LIST).size() - 1).body;
-        assertTrue(last, last.contains("\"garageId\":\"\"") && last.contains("\"supplierId\":\"9\""));
+        assertTrue(last, last.contains("\"supplierId\":\"9\""));
     }
 
     @Test
@@ -193,11 +195,10 @@ public class CollectinTest extends ServerTest {
         click(activity, R.id.tv_submit);
         Dialog confirm = latest();
         assertEquals("是否对该2单揽货确认？", text(confirm.getWindow().getDecorView(), R.id.tv_content));
-        int loads = server.requests(LIST).size();
         confirm.findViewById(R.id.tv_confirm).performClick();
-        idleUntil(() -> server.requests(LIST).size() > loads);
+        // the success reloads the list: its refresh ends when the new first page is shown
+        idleUntil(() -> "提交成功".equals(ShadowToast.getTextOfLatestToast()) && !(Boolean) ReflectionHelpers.getField(list, "refreshing"));
         assertEquals("ids=7101%2C7102%2C", server.requests("collectin/spShipOrder/confirm.jhtml").get(0).query);
-        assertEquals("提交成功", ShadowToast.getTextOfLatestToast());
 
         shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.CAMERA);
         click(activity, R.id.rl_capture_btn);
@@ -335,8 +336,9 @@ public class CollectinTest extends ServerTest {
         assertEquals("ids=7101&goodsImg2=" + url + "%2C&signImg=" + url,
                 server.requests("receiving/spShipOrder/deliveryConfirm.jhtml").get(0).query);
         assertEquals("shipOrderSns=SH20240603001", server.requests("findActualCollectMoney.jhtml").get(0).query);
-        idleUntil(() -> latest() != deliver && latest().isShowing());
-        assertEquals("交货成功，是否去收款？", text(latest().getWindow().getDecorView(), R.id.tv_content));
+        // the loading dialog shows first: wait for the question
+        idleUntil(() -> latest().isShowing() && latest().findViewById(R.id.tv_content) != null
+                && "交货成功，是否去收款？".equals(text(latest().getWindow().getDecorView(), R.id.tv_content)));
         latest().findViewById(R.id.tv_confirm).performClick();
         assertEquals(ReceivingPayActivity.class.getName(), shadowOf(detail).getNextStartedActivity().getComponent().getClassName());
     }
@@ -371,11 +373,12 @@ public class CollectinTest extends ServerTest {
         ((TextView) search.findViewById(R.id.tv_search_begin_date)).setText("2024-06-01");
         click(search, R.id.btn_submit);
 
-        int before = server.requests(LIST).size();
         CollectinSearchResultActivity result = Robolectric.buildActivity(CollectinSearchResultActivity.class,
                 shadowOf(search).getNextStartedActivity()).setup().get();
         RecyclerView list = rows(result.findViewById(R.id.recyclerview), 4);
-        String sent = server.requests(LIST).get(before).body;
+        // the list's own tabs may still be asking: the search is the request with its conditions
+        String sent = server.requests(LIST).stream().map(request -> request.body)
+                .filter(body -> body.contains("supplierName")).findFirst().get();
         assertTrue(sent, sent.contains("\"supplierName\":\"恒远\"") && sent.contains("\"garageName\":\"鑫达\"")
                 && sent.contains("\"startDate\":" + day("2024-06-01")) && sent.contains("\"endDate\":" + day("2024-06-01")));
         CollectinDetailActivity detail = Robolectric.buildActivity(CollectinDetailActivity.class, open(result, list, 0)).setup().get();

@@ -61,9 +61,9 @@ public class ReceivingReturnTest extends ServerTest {
         assertEquals("退货管理", text(activity, R.id.titleNameText));
         View pickup = ReceivingTest.tab(activity, 0);
         RecyclerView list = rows(pickup.findViewById(R.id.recyclerview), 4);
-        String sent = sent("admin/backSupplierShipping/list.jhtml");
         for (String status : new String[]{"Uncollected", "Deliveried", ""}) {
-            assertTrue(status, sent.contains("\"status\":\"" + status + "\""));
+            // each tab asks for its own status
+            idleUntil(() -> sent("admin/backSupplierShipping/list.jhtml").contains("\"status\":\"" + status + "\""));
         }
         assertEquals("GO20240520011", text(list, 0, R.id.tv_return_order_sn));
         assertEquals("待揽货", text(list, 0, R.id.tv_order_return_status));

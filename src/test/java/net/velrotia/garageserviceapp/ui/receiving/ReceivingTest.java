@@ -64,9 +64,9 @@ public class ReceivingTest extends ServerTest {
         ReceivingListActivity activity = Robolectric.buildActivity(ReceivingListActivity.class).setup().get();
         assertEquals("收发货", text(activity, R.id.titleNameText));
         RecyclerView list = rows(tab(activity, 0).findViewById(R.id.recyclerview), 4);
-        String sent = sent("receiving/spShipOrder/page.jhtml");
         for (String status : new String[]{"Collected", "UnCollectMoney", ""}) {
-            assertTrue(status, sent.contains("\"status\":\"" + status + "\""));
+            // each tab asks for its own status
+            idleUntil(() -> sent("receiving/spShipOrder/page.jhtml").contains("\"status\":\"" + status + "\""));
         }
         assertEquals("恒远汽配", text(list, 0, R.id.tv_garage_name));
         assertEquals("GO20240601001", text(list, 0, R.id.tv_in_sn));
