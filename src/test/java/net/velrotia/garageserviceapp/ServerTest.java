@@ -1,6 +1,7 @@
 package net.velrotia.garageserviceapp;
 
 import android.app.Activity;
+import android.app.Dialog;
 import android.content.Intent;
 import android.support.v4.app.FragmentActivity;
 import android.support.v7.app.AlertDialog;
@@ -13,12 +14,14 @@ import net.velrotia.stubserver.StubServer;
 
 import org.junit.After;
 import org.junit.Before;
+import org.robolectric.Robolectric;
 import org.robolectric.shadows.ShadowDialog;
 
 import java.text.SimpleDateFormat;
 
 import java.util.concurrent.Callable;
 
+import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.fail;
 import static org.robolectric.Shadows.shadowOf;
 import static android.os.Looper.getMainLooper;
@@ -69,15 +72,42 @@ public abstract class ServerTest {
         return activity.getSupportFragmentManager().getFragments().get(0).getView().findViewById(R.id.recyclerview);
     }
 
+    /** Measures and lays the view out on a screen-sized area, so that a list shows its rows. */
+    protected static void layout(View view) {
+        view.measure(View.MeasureSpec.makeMeasureSpec(480, View.MeasureSpec.EXACTLY),
+                View.MeasureSpec.makeMeasureSpec(4000, View.MeasureSpec.EXACTLY));
+        view.layout(0, 0, 480, 4000);
+    }
+
     /** Waits until the list has laid out the given number of rows. */
     protected RecyclerView rows(RecyclerView list, int count) throws Exception {
         idleUntil(() -> {
-            list.measure(View.MeasureSpec.makeMeasureSpec(480, View.MeasureSpec.EXACTLY),
-                    View.MeasureSpec.makeMeasureSpec(4000, View.MeasureSpec.EXACTLY));
-            list.layout(0, 0, 480, 4000);
+            layout(list);
             return list.getAdapter().getItemCount() == count;
         });
         return list;
+    }
+
+    /** Ticks the row as the user taps its box. */
+    protected void tick(RecyclerView list, int row) throws Exception {
+        rows(list, list.getAdapter().getItemCount()).findViewHolderForAdapterPosition(row)
+                .itemView.findViewById(R.id.checkLayout).performClick();
+    }
+
+    /** Waits until the question dialog that asks this shows. */
+    protected void question(String question) throws Exception {
+        idleUntil(() -> {
+            Dialog dialog = ShadowDialog.getLatestDialog();
+            return dialog != null && dialog.isShowing() && dialog.findViewById(R.id.tv_content) != null
+                    && text(dialog.getWindow().getDecorView(), R.id.tv_content).contains(question);
+        });
+    }
+
+    /** Opens the screen that the app started last, as the one it expects. */
+    protected static <T extends Activity> T next(Activity from, Class<T> type) {
+        Intent intent = shadowOf(from).getNextStartedActivity();
+        assertEquals(type.getName(), intent.getComponent().getClassName());
+        return Robolectric.buildActivity(type, intent).setup().get();
     }
 
     /** Comes to rest at the list's end, as the user does to load the next page. */

@@ -49,19 +49,10 @@ public class BankCardTest extends ServerTest {
     /** Waits until the list holds the given number of rows (its footer counted) and lays them out. */
     private ListView cards(ListView list, int count) throws Exception {
         idleUntil(() -> {
-            list.measure(View.MeasureSpec.makeMeasureSpec(480, View.MeasureSpec.EXACTLY),
-                    View.MeasureSpec.makeMeasureSpec(4000, View.MeasureSpec.EXACTLY));
-            list.layout(0, 0, 480, 4000);
+            layout(list);
             return list.getAdapter() != null && list.getAdapter().getCount() == count;
         });
         return list;
-    }
-
-    /** Opens the screen the view leads to, with the intent it was started with. */
-    private static <T extends Activity> T next(Activity from, Class<T> type) {
-        Intent intent = shadowOf(from).getNextStartedActivity();
-        assertEquals(type.getName(), intent.getComponent().getClassName());
-        return Robolectric.buildActivity(type, intent).setup().get();
     }
 
     /** Picks the row of a picker and hands its answer back to the form. */

@@ -49,9 +49,7 @@ public class ChargeupTest extends ServerTest {
         ChargeupDetailActivity detail = Robolectric.buildActivity(ChargeupDetailActivity.class, intent).setup().get();
         ExpandableListView bill = detail.findViewById(R.id.el_chargeup_detail);
         idleUntil(() -> {
-            bill.measure(View.MeasureSpec.makeMeasureSpec(480, View.MeasureSpec.EXACTLY),
-                    View.MeasureSpec.makeMeasureSpec(4000, View.MeasureSpec.EXACTLY));
-            bill.layout(0, 0, 480, 4000);
+            layout(bill);
             return bill.getAdapter().getCount() == 6;
         });
         assertEquals("id=8801", server.requests(DETAIL).get(0).query);

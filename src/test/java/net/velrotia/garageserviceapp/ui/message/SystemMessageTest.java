@@ -3,7 +3,6 @@ package net.velrotia.garageserviceapp.ui.message;
 import android.content.Intent;
 import android.support.v7.widget.RecyclerView;
 import android.view.View;
-import android.widget.TextView;
 
 import com.tencent.imsdk.TIMConversationType;
 import com.tencent.imsdk.TIMCustomElem;
@@ -56,9 +55,7 @@ public class SystemMessageTest extends ServerTest {
 
     private static View row(SystemMessageActivity activity, int position) {
         RecyclerView list = activity.findViewById(R.id.recyclerview);
-        list.measure(View.MeasureSpec.makeMeasureSpec(480, View.MeasureSpec.EXACTLY),
-                View.MeasureSpec.makeMeasureSpec(4000, View.MeasureSpec.EXACTLY));
-        list.layout(0, 0, 480, 4000);
+        layout(list);
         return list.findViewHolderForAdapterPosition(position).itemView;
     }
 

@@ -65,9 +65,7 @@ public class MySettingsTest extends ServerTest {
     /** Opens the screen that the tap on the view starts. */
     private static <T extends android.app.Activity> T open(android.app.Activity from, int viewId, Class<T> screen) {
         click(from, viewId);
-        Intent intent = shadowOf(from).getNextStartedActivity();
-        assertEquals(screen.getName(), intent.getComponent().getClassName());
-        return Robolectric.buildActivity(screen, intent).setup().get();
+        return next(from, screen);
     }
 
     private static View row(ListView list, int position) {

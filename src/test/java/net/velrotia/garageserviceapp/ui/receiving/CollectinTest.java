@@ -95,12 +95,6 @@ public class CollectinTest extends ServerTest {
         ((ListView) popup().findViewById(listId)).performItemClick(null, which, which);
     }
 
-    /** Ticks the row as the user taps its box. */
-    private void tick(RecyclerView list, int row) throws Exception {
-        rows(list, list.getAdapter().getItemCount()).findViewHolderForAdapterPosition(row)
-                .itemView.findViewById(R.id.checkLayout).performClick();
-    }
-
     private static Dialog latest() {
         return ShadowDialog.getLatestDialog();
     }
@@ -337,8 +331,8 @@ public class CollectinTest extends ServerTest {
                 server.requests("receiving/spShipOrder/deliveryConfirm.jhtml").get(0).query);
         assertEquals("shipOrderSns=SH20240603001", server.requests("findActualCollectMoney.jhtml").get(0).query);
         // the loading dialog shows first: wait for the question
-        idleUntil(() -> latest().isShowing() && latest().findViewById(R.id.tv_content) != null
-                && "交货成功，是否去收款？".equals(text(latest().getWindow().getDecorView(), R.id.tv_content)));
+        question("交货成功，是否去收款？");
+        assertEquals("交货成功，是否去收款？", text(latest().getWindow().getDecorView(), R.id.tv_content));
         latest().findViewById(R.id.tv_confirm).performClick();
         assertEquals(ReceivingPayActivity.class.getName(), shadowOf(detail).getNextStartedActivity().getComponent().getClassName());
     }

@@ -122,7 +122,7 @@ public class ReceivingDeliveryTest extends ServerTest {
         assertEquals(2, server.requests("common/upload/uploadImage.jhtml").size());
 
         deliver.findViewById(R.id.tv_confire).performClick();
-        new ReceivingTest().question("交货成功");
+        question("交货成功");
         String url = "http%3A%2F%2F127.0.0.1%3A8089%2Fupload%2Fimage%2F20240601%2Fcard_6001.jpg";
         assertEquals("ids=9002%2C&goodsImg2=" + url + "%2C&signImg=" + url,
                 server.requests("receiving/spShipOrder/deliveryConfirm.jhtml").get(0).query);

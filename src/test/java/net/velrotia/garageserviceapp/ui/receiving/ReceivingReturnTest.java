@@ -39,10 +39,6 @@ public class ReceivingReturnTest extends ServerTest {
 
     private static final String URL = "http://127.0.0.1:8089/upload/image/20240601/card_6001.jpg";
 
-    private void tick(RecyclerView list, int row) throws Exception {
-        rows(list, list.getAdapter().getItemCount()).findViewHolderForAdapterPosition(row).itemView.findViewById(R.id.checkLayout).performClick();
-    }
-
     /** Taps the photo slot of the dialog and picks a picture from the album, as the user does. */
     private void pickImage(Activity activity, Dialog dialog, int viewId) throws Exception {
         dialog.findViewById(viewId).performClick();

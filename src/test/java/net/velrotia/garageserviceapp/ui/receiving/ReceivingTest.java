@@ -1,7 +1,6 @@
 package net.velrotia.garageserviceapp.ui.receiving;
 
 import android.app.Activity;
-import android.app.Dialog;
 import android.content.Intent;
 import android.support.v4.view.ViewPager;
 import android.support.v7.widget.RecyclerView;
@@ -40,23 +39,10 @@ public class ReceivingTest extends ServerTest {
         return ((TabAdapter) ((ViewPager) activity.findViewById(R.id.viewpager)).getAdapter()).getItem(index).getView();
     }
 
-    private static void tick(RecyclerView list, int row) {
-        list.findViewHolderForAdapterPosition(row).itemView.findViewById(R.id.checkLayout).performClick();
-    }
-
     /** Taps the confirm button of the question dialog on top and lets the app go on. */
     private void confirm(String question) throws Exception {
         question(question);
         ShadowDialog.getLatestDialog().findViewById(R.id.tv_confirm).performClick();
-    }
-
-    /** Waits until the question dialog that asks this shows. */
-    void question(String question) throws Exception {
-        idleUntil(() -> {
-            Dialog dialog = ShadowDialog.getLatestDialog();
-            return dialog != null && dialog.isShowing() && dialog.findViewById(R.id.tv_content) != null
-                    && text(dialog.getWindow().getDecorView(), R.id.tv_content).contains(question);
-        });
     }
 
     @Test
