@@ -7,6 +7,8 @@ import android.support.v4.app.FragmentActivity;
 import android.support.v7.app.AlertDialog;
 import android.support.v7.widget.RecyclerView;
 import android.view.View;
+import android.widget.EditText;
+import android.widget.ListView;
 import android.widget.TextView;
 
 import net.velrotia.garage.admin.CarRestProvider;
@@ -15,6 +17,7 @@ import net.velrotia.stubserver.StubServer;
 import org.junit.After;
 import org.junit.Before;
 import org.robolectric.Robolectric;
+import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowDialog;
 
 import java.text.SimpleDateFormat;
@@ -126,6 +129,30 @@ public abstract class ServerTest {
     protected static void choose(Activity activity, int viewId, int which) {
         click(activity, viewId);
         ((AlertDialog) ShadowDialog.getLatestDialog()).getListView().performItemClick(null, which, which);
+    }
+
+    /** What the popup shown last holds. */
+    protected static View popup() {
+        return shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow().getContentView();
+    }
+
+    /** Closes the popup shown last, as a tap outside it does. */
+    protected static void closePopup() {
+        shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow().dismiss();
+    }
+
+    /** Waits until the popup's list shows the given number of rows and picks one. */
+    protected void pickInPopup(int listId, int count, int which) throws Exception {
+        idleUntil(() -> popup().findViewById(listId) != null
+                && ((ListView) popup().findViewById(listId)).getAdapter().getCount() == count);
+        ((ListView) popup().findViewById(listId)).performItemClick(null, which, which);
+    }
+
+    /** Types into the search popup that is open and waits for the search the app sends. */
+    protected void search(String path, String text) throws Exception {
+        int sent = server.requests(path).size();
+        ((EditText) popup().findViewById(R.id.ed_content)).setText(text);
+        idleUntil(() -> server.requests(path).size() > sent);
     }
 
     protected static String text(View view, int id) {

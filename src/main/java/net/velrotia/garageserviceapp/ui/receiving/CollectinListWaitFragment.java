@@ -668,9 +668,8 @@ public class CollectinListWaitFragment extends BaseFragment {
     //显示汽修站/供应商选择popuwindow
     private void showPopuWindow(final int type) {
 
-        // The popup is built once and reused until it is dismissed through one of its own
-        // controls, which set it to null. Because type is captured when the popup is built,
-        // reopening it before that keeps the first type's hint, listeners and search.
+        // The popup is built for its type and discarded with its search text however it closes
+        // (a pick, 取消 or a tap outside), so the next open builds one for the type tapped.
         if (popupWindow == null) {
             View view = LayoutInflater.from(getActivity()).inflate(R.layout.popuwindow_collectin_select_qxz, null);
             popupWindow = new PopupWindow();
@@ -774,6 +773,14 @@ public class CollectinListWaitFragment extends BaseFragment {
                 @Override
                 public void afterTextChanged(Editable s) {
 
+                }
+            });
+            popupWindow.setOnDismissListener(new PopupWindow.OnDismissListener() {
+                @Override
+                public void onDismiss() {
+                    popupWindow = null;
+                    searchText = null;
+                    listBean.clear();
                 }
             });
             popupWindow.setOutsideTouchable(true);

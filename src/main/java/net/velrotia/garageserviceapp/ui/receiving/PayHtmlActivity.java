@@ -2,6 +2,7 @@ package net.velrotia.garageserviceapp.ui.receiving;
 
 import android.os.Bundle;
 import android.view.View;
+import android.webkit.JavascriptInterface;
 import android.webkit.WebChromeClient;
 import android.webkit.WebView;
 import android.webkit.WebViewClient;
@@ -13,12 +14,16 @@ import butterknife.BindView;
 import butterknife.ButterKnife;
 
 import net.velrotia.garageserviceapp.R;
+import net.velrotia.garageserviceapp.js.IjsObject;
+import net.velrotia.garageserviceapp.otto.BusProvider;
+import net.velrotia.garageserviceapp.otto.event.PayBillPayOkEvent;
 import net.velrotia.garageserviceapp.ui.BaseActivity;
 
 /**
- * 应用内网页（协议、支付页），地址为extra "url"，标题取网页标题
+ * 应用内网页（协议、支付页），地址为extra "url"，标题取网页标题；
+ * 网页经 JS 对象 jsObject 的 callNativeApp 告知支付完成
  */
-public class PayHtmlActivity extends BaseActivity {
+public class PayHtmlActivity extends BaseActivity implements IjsObject {
 
     @BindView(R.id.statusBarView)
     View statusBarView;
@@ -54,7 +59,23 @@ public class PayHtmlActivity extends BaseActivity {
                 titleNameText.setText(title);
             }
         });
+        wvHtml.addJavascriptInterface(this, "jsObject");
         wvHtml.loadUrl(getIntent().getStringExtra("url"));
+    }
+
+    /**
+     * 快钱支付页支付完成：在主线程告知收款页，并关闭本页
+     */
+    @JavascriptInterface
+    @Override
+    public void callNativeApp(String reuslt) {
+        runOnUiThread(new Runnable() {
+            @Override
+            public void run() {
+                BusProvider.getInstance().post(new PayBillPayOkEvent());
+                finish();
+            }
+        });
     }
 
     @Override

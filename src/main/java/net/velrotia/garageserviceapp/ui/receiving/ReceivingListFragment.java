@@ -428,6 +428,7 @@ public class ReceivingListFragment extends BaseFragment {
             tvSubmit.setText("去收款");
         } else {
             llBottom.setVisibility(View.GONE);
+            rlCaptureBtn.setVisibility(View.GONE);
         }
 
         if (TextUtils.equals("UnCollectMoney", mParam1)) {
@@ -896,14 +897,15 @@ public class ReceivingListFragment extends BaseFragment {
     }
 
     /**
-     * The last id is a raw resource constant with no case in the switch below, so clicks on it do
-     * nothing.
+     * The last id is the raw resource constant of iv_wuliu_del (public.xml keeps its value): the
+     * logistics chip's arrow opens the firm list as the chip does.
      */
     @OnClick({R.id.rl_logistics_shifts, R.id.tv_check_collect, R.id.rl_garage_name_r, R.id.rl_supplier_name_r,
             R.id.lly_qxz, R.id.lly_gys, R.id.rl_logistics_name, R.id.rl_logistics_date,
             R.id.iv_qxz_del, R.id.iv_qxz_del_r, R.id.iv_gys_del, R.id.iv_gys_del_r, 2131231196})
     public void onViewClicked(View view) {
         switch (view.getId()) {
+            case R.id.iv_wuliu_del:
             case R.id.rl_logistics_name:        //物流名
                 // isshow tracks whether the logistics dropdown is open. Tapping again closes it,
                 // and opening it always fetches a fresh list.
@@ -1133,9 +1135,8 @@ public class ReceivingListFragment extends BaseFragment {
     }
 
     /**
-     * The search popup is built once and kept until it is cancelled or an item is picked, so type,
-     * the hint and the click handling are fixed by the first call. Reopening before dismissal
-     * reuses the old type.
+     * The search popup is built for its type and discarded with its search text however it
+     * closes (a pick, 取消 or a tap outside), so the next open builds one for the type tapped.
      */
     private void showPopuWindow(final int type) {
         if (popupWindow == null) {
@@ -1259,6 +1260,14 @@ public class ReceivingListFragment extends BaseFragment {
             });
 
 
+            popupWindow.setOnDismissListener(new PopupWindow.OnDismissListener() {
+                @Override
+                public void onDismiss() {
+                    popupWindow = null;
+                    searchText = null;
+                    listBean.clear();
+                }
+            });
             popupWindow.setOutsideTouchable(true);
             popupWindow.setFocusable(true);
             popupWindow.showAsDropDown(viewTop);

@@ -428,6 +428,23 @@ public class ReceivingPayActivity extends BaseActivity {
                 isClickPay = true;
                 isContinueGetStatus = false;
             }
+        }else if(payType.contains("pay99bill")){
+            //快钱：服务端给出支付页的地址和参数，在应用内网页中支付
+            requestEnqueue(receivingApi.getPamentInitParams(ApiRequestBody.createRequest(map)), new HttpCallBack<ReceivingPaymentInitVO>() {
+                @Override
+                public void onResponse(Call<ReceivingPaymentInitVO> call, Response<ReceivingPaymentInitVO> response) {
+                    if (response.isSuccessful() && response.body().isSuccess()) {
+                        gotoPay(response.body(), payType);
+                    } else if (response.body() != null) {
+                        showToast(response.body().getMsg());
+                    }
+                }
+
+                @Override
+                public void onFailure(Call<ReceivingPaymentInitVO> call, Throwable t) {
+                    showToast("支付失败");
+                }
+            });
         }
     }
 
@@ -447,6 +464,7 @@ public class ReceivingPayActivity extends BaseActivity {
                     .title("是否已支付成功？")
                     .positiveText("已支付")
                     .negativeText("未支付")
+                    .autoDismiss(false)
                     .onAny(new MaterialDialog.SingleButtonCallback() {
                         @Override
                         public void onClick(@NonNull MaterialDialog dialog, @NonNull DialogAction which) {

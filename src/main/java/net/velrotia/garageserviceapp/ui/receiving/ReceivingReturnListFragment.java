@@ -461,6 +461,8 @@ public class ReceivingReturnListFragment extends BaseFragment {
                 recyclerview.setVisibility(View.GONE);
             }
         }
+        // A reload replaces the rows, ticked ones included, so the bar is counted again.
+        totalSelectNum();
     }
 
     @Override
@@ -1118,8 +1120,8 @@ public class ReceivingReturnListFragment extends BaseFragment {
 
 
     /**
-     * Search popup for picking a garage (type 1 or 3) or a supplier (type 2 or 4). It is rebuilt
-     * after every dismiss because the window is nulled at that point.
+     * Search popup for picking a garage (type 1 or 3) or a supplier (type 2 or 4). It is discarded
+     * with its search text however it closes, so it is rebuilt for the type tapped next.
      */
     private void showPopuWindow(int type) {
         if (popupWindow == null) {
@@ -1226,6 +1228,14 @@ public class ReceivingReturnListFragment extends BaseFragment {
                         listBean.clear();
                         commonAdapter.notifyDataSetChanged();
                     }
+                }
+            });
+            popupWindow.setOnDismissListener(new PopupWindow.OnDismissListener() {
+                @Override
+                public void onDismiss() {
+                    popupWindow = null;
+                    searchText = null;
+                    listBean.clear();
                 }
             });
             popupWindow.setOutsideTouchable(true);

@@ -1,6 +1,7 @@
 package net.velrotia.garageserviceapp.ui.receiving;
 
 import android.content.Context;
+import android.text.TextUtils;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -70,6 +71,14 @@ public class ReceivingReturnLogisticsListAdapter extends BaseAdapter implements 
                     for (RecevingAllLogisticsVO.DataBean.RetListBean bean : allDatas) {
                         if (constraint == null || bean.getName().contains(constraint)) {
                             list.add(bean);
+                        }
+                    }
+                    // A pick writes its carrier's name into the field: the rows shown stay, so the
+                    // pick's position still reads the row that was picked.
+                    for (RecevingAllLogisticsVO.DataBean.RetListBean bean : datas) {
+                        if (TextUtils.equals(bean.getName(), constraint)) {
+                            list = datas;
+                            break;
                         }
                     }
                     FilterResults results = new FilterResults();

@@ -17,7 +17,6 @@ import android.support.v7.widget.RecyclerView;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.EditText;
-import android.widget.ListView;
 
 
 import com.afollestad.materialdialogs.MaterialDialog;
@@ -85,16 +84,6 @@ public class CollectinTest extends ServerTest {
         return openDetail(null);
     }
 
-    private static View popup() {
-        return shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow().getContentView();
-    }
-
-    private void pickInPopup(int listId, int count, int which) throws Exception {
-        idleUntil(() -> popup().findViewById(listId) != null
-                && ((ListView) popup().findViewById(listId)).getAdapter().getCount() == count);
-        ((ListView) popup().findViewById(listId)).performItemClick(null, which, which);
-    }
-
     private static Dialog latest() {
         return ShadowDialog.getLatestDialog();
     }
@@ -157,6 +146,22 @@ public class CollectinTest extends ServerTest {
         idleUntil(() -> server.requests(LIST).get(server.requests(LIST).size() - 1).body.contains("\"garageId\":\"\""));
         last = server.requests(LIST).get(server.requests(LIST).size() - 1).body;
         assertTrue(last, last.contains("\"supplierId\":\"9\""));
+    }
+
+    @Test
+    public void aSearchClosedOutsideIsDiscardedWithItsText() throws Exception {
+        CollectinListActivity activity = openList();
+        click(activity, R.id.rl_garage_name);
+        search("findShippingGarageByName.jhtml", "顺");
+        closePopup();
+        click(activity, R.id.rl_supplier_name);
+        assertEquals("供应商名称", ((EditText) popup().findViewById(R.id.ed_content)).getHint().toString());
+        search("findSupplierByName.jhtml", "汽配");
+        closePopup();
+        click(activity, R.id.iv_wuliu_del);
+        pickInPopup(R.id.popuwindow_listview, 4, 1);
+        assertEquals(1, server.requests("findShippingGarageByName.jhtml").size());
+        assertNull(server.requests("findFrimByAdminId.jhtml").get(0).query);
     }
 
     @Test

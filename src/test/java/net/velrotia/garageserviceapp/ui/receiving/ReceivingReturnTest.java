@@ -85,6 +85,8 @@ public class ReceivingReturnTest extends ServerTest {
         String body = server.requests("admin/backSupplierShipping/collectBackSupplier.jhtml").get(1).body;
         assertTrue(body, body.contains("\"backId\":[701,702]") && body.contains("\"collectPic\":\"" + URL + ",\""));
         assertEquals("提交成功", ShadowToast.getTextOfLatestToast());
+        // the reload shows the rows unticked, and the bar counts them so
+        idleUntil(() -> "(0单)".equals(text(pickup, R.id.tv_select_num)));
     }
 
     @Test
@@ -94,6 +96,15 @@ public class ReceivingReturnTest extends ServerTest {
                 new Intent()).setup().get();
         View ship = ReceivingTest.tab(activity, 1);
         RecyclerView list = rows(ship.findViewById(R.id.recyclerview), 4);
+        // a station search closed by a tap outside is gone: the supplier chip opens its own
+        ship.findViewById(R.id.lly_qxz).performClick();
+        search("findShippingMemberByName.jhtml", "鑫");
+        closePopup();
+        ship.findViewById(R.id.lly_gys).performClick();
+        search("findShippingSupplierByName.jhtml", "汽配");
+        assertEquals(1, server.requests("findShippingMemberByName.jhtml").size());
+        closePopup();
+
         tick(list, 0);
         tick(list, 1);
         assertEquals("同一汽修站，同一供应商的货才能一起发", ShadowToast.getTextOfLatestToast());
@@ -104,9 +115,9 @@ public class ReceivingReturnTest extends ServerTest {
         dialog.findViewById(R.id.tv_confire).performClick();
         assertEquals("请选择物流", ShadowToast.getTextOfLatestToast());
         AppCompatAutoCompleteTextView carrier = dialog.findViewById(R.id.autoTextView);
-        carrier.setText("顺风");
-        idleUntil(() -> carrier.getAdapter().getCount() == 1);
-        carrier.getOnItemClickListener().onItemClick(null, null, 0, 0);
+        carrier.performClick();
+        assertEquals(3, carrier.getAdapter().getCount());
+        carrier.getOnItemClickListener().onItemClick(null, null, 1, 1);
         assertEquals("顺风快运", carrier.getText().toString());
         dialog.findViewById(R.id.tv_confire).performClick();
         assertEquals("请填写物流单号", ShadowToast.getTextOfLatestToast());

@@ -5,6 +5,8 @@ import android.content.Intent;
 import android.support.v4.view.ViewPager;
 import android.support.v7.widget.RecyclerView;
 import android.view.View;
+import android.webkit.WebView;
+import android.widget.EditText;
 import android.widget.ListView;
 
 import com.afollestad.materialdialogs.DialogAction;
@@ -13,6 +15,7 @@ import com.afollestad.materialdialogs.MaterialDialog;
 import net.velrotia.garageserviceapp.R;
 import net.velrotia.garageserviceapp.ServerTest;
 import net.velrotia.garageserviceapp.adapter.TabAdapter;
+import net.velrotia.garageserviceapp.js.IjsObject;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -24,12 +27,14 @@ import org.robolectric.shadows.ShadowToast;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 /**
- * Jobs R1-R4, R7, R8: the shipping hub's lists, receiving goods, going to collect money, the pay
- * screen (no payment completes here: the server's check answers unpaid) and the result screen.
+ * Jobs R1-R4, R7, R8: the shipping hub's lists and their filters, receiving goods, going to collect
+ * money, the pay screen (no payment completes here: the server's check answers unpaid, and only the
+ * test's own call of the 99bill page's bridge reports one) and the result screen.
  */
 @RunWith(RobolectricTestRunner.class)
 public class ReceivingTest extends ServerTest {
@@ -62,6 +67,7 @@ public class ReceivingTest extends ServerTest {
         RecyclerView all = rows(tab(activity, 3).findViewById(R.id.recyclerview), 4);
         assertEquals(View.GONE, all.findViewHolderForAdapterPosition(0).itemView.findViewById(R.id.cb_select).getVisibility());
         assertEquals(View.GONE, tab(activity, 3).findViewById(R.id.ll_bottom).getVisibility());
+        assertEquals(View.GONE, tab(activity, 3).findViewById(R.id.rl_capture_btn).getVisibility());
 
         // a shipment of two packages is ticked only once both are confirmed
         tick(list, 0);
@@ -133,6 +139,61 @@ public class ReceivingTest extends ServerTest {
         idleUntil(() -> "还未支付成功".equals(ShadowToast.getTextOfLatestToast()));
         assertEquals(2, server.requests("receiving/spShipOrder/prePay/valid.jhtml").size());
         assertFalse(pay.isFinishing());
+        // the question stays, so the user can ask again once the payment settles
+        assertTrue(asked.isShowing());
+    }
+
+    @Test
+    public void aSearchClosedOutsideIsDiscardedAndTheLogisticsArrowOpensTheFirms() throws Exception {
+        ReceivingListActivity activity = Robolectric.buildActivity(ReceivingListActivity.class).setup().get();
+        View receive = tab(activity, 0);
+        rows(receive.findViewById(R.id.recyclerview), 4);
+        receive.findViewById(R.id.rl_garage_name_r).performClick();
+        search("findShippingMemberByName.jhtml", "顺");
+        // a tap outside closes the popup
+        closePopup();
+        receive.findViewById(R.id.rl_supplier_name_r).performClick();
+        assertEquals("供应商名称", ((EditText) popup().findViewById(R.id.ed_content)).getHint().toString());
+        search("findShippingSupplierByName.jhtml", "汽配");
+        assertEquals(1, server.requests("findShippingMemberByName.jhtml").size());
+        closePopup();
+
+        receive.findViewById(R.id.iv_wuliu_del).performClick();
+        pickInPopup(R.id.popuwindow_listview, 4, 2);
+        assertNull(server.requests("findFrimByAdminId.jhtml").get(0).query);
+        assertEquals("捷安物流", text(receive, R.id.tv_wuliu_name));
+        idleUntil(() -> sent("receiving/spShipOrder/page.jhtml").contains("\"logisticsId\":\"32\""));
+    }
+
+    @Test
+    public void pay99billOpensItsPageWhoseResultShowsThePayment() throws Exception {
+        Intent payIntent = new Intent().putExtra("payPrice", 245.0).putExtra("shipOrderSns", "SP20240601001,")
+                .putExtra("dataStr", "[{\"goSn\":\"GO20240601001\",\"price\":245.0}]");
+        ReceivingPayActivity pay = Robolectric.buildActivity(ReceivingPayActivity.class, payIntent).setup().get();
+        ListView methods = pay.findViewById(R.id.lv_pay_by_type);
+        idleUntil(() -> methods.getAdapter().getCount() == 3);
+        methods.performItemClick(null, 2, 2);
+        click(pay, R.id.tv_submit);
+        idleUntil(() -> shadowOf(pay).peekNextStartedActivity() != null);
+        String sent = sent("payment/web/order/init.jhtml");
+        assertTrue(sent, sent.contains("\"paymentConfigId\":13") && sent.contains("\"orderType\":\"SpShipOrder\"")
+                && sent.contains("\"shipOrderSns\":\"SP20240601001,\""));
+        Intent page = shadowOf(pay).getNextStartedActivity();
+        assertEquals(PayHtmlActivity.class.getName(), page.getComponent().getClassName());
+        String url = page.getStringExtra("url");
+        assertTrue(url, url.startsWith("http://127.0.0.1:8089/payment/gateway.html?") && url.contains("orderAmount=56500&"));
+
+        // the page tells the app through its JS bridge, on the WebView's own thread
+        PayHtmlActivity html = Robolectric.buildActivity(PayHtmlActivity.class, page).setup().get();
+        IjsObject bridge = (IjsObject) shadowOf((WebView) html.findViewById(R.id.wv_html)).getJavascriptInterface("jsObject");
+        Thread script = new Thread(() -> bridge.callNativeApp("success"));
+        script.start();
+        script.join();
+        idleUntil(html::isFinishing);
+        assertTrue(pay.isFinishing());
+        ReceivingPaySuccessActivity success = next(pay, ReceivingPaySuccessActivity.class);
+        assertEquals("银行卡支付", text(success, R.id.tv_pay_desc));
+        assertEquals("¥245.00", text(success, R.id.tv_price));
     }
 
     @Test
