@@ -21,6 +21,9 @@ import net.velrotia.chaim.util.BusinessTypeUtil;
 import net.velrotia.garageserviceapp.bean.ActivityExra;
 import net.velrotia.garageserviceapp.bean.MapBean;
 import net.velrotia.garageserviceapp.ui.main.MainActivity;
+import net.velrotia.garageserviceapp.ui.order.OrderNormalDetailActivity;
+import net.velrotia.garageserviceapp.ui.order.OrderRejectDetailActivity;
+import net.velrotia.garageserviceapp.ui.order.OrderReturnDetailActivity;
 import net.velrotia.garageserviceapp.ui.receiving.ReceivingListActivity;
 import net.velrotia.garageserviceapp.vo.MessageLogicsSkipVO;
 
@@ -105,17 +108,17 @@ public abstract class MessageUtil {
                 }
 
                 try {
-                    json.getLong("returnId");
+                    orderDetail(ret, OrderReturnDetailActivity.class, json.getLong("returnId"));
                 } catch (Exception e) {
                     e.printStackTrace();
                 }
                 try {
-                    json.getLong("rejectId");
+                    orderDetail(ret, OrderRejectDetailActivity.class, json.getLong("rejectId"));
                 } catch (Exception e) {
                     e.printStackTrace();
                 }
                 try {
-                    json.getLong("supplierOrderId");
+                    orderDetail(ret, OrderNormalDetailActivity.class, json.getLong("supplierOrderId"));
                 } catch (Exception e) {
                     e.printStackTrace();
                 }
@@ -141,6 +144,18 @@ public abstract class MessageUtil {
             }
         }
         return ret;
+    }
+
+    /**
+     * 订单消息打开退货、拒收或订单详情（与系统消息列表相同，参数 orderId）；先取到的 id 优先
+     */
+    private static void orderDetail(ActivityExra ret, Class activityClass, long id) {
+        if (ret.getActivityClass() == null) {
+            ret.setActivityClass(activityClass);
+            MapBean exra = new MapBean();
+            exra.put("orderId", String.valueOf(id));
+            ret.setExra(exra);
+        }
     }
 
     public static ActivityExra parseActivityParams(String params) {

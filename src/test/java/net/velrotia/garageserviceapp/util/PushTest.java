@@ -20,11 +20,14 @@ import net.velrotia.garageserviceapp.receiver.HuaweiPushMessageReceiver;
 import net.velrotia.garageserviceapp.receiver.MiPushMessageReceiver;
 import net.velrotia.garageserviceapp.ui.main.MainActivity;
 import net.velrotia.garageserviceapp.ui.order.OrderNormalDetailActivity;
+import net.velrotia.garageserviceapp.ui.order.OrderRejectDetailActivity;
+import net.velrotia.garageserviceapp.ui.order.OrderReturnDetailActivity;
 import net.velrotia.garageserviceapp.ui.receiving.ReceivingListActivity;
 
 import org.junit.After;
 import org.junit.Test;
 import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowBuild;
@@ -41,7 +44,7 @@ import static org.robolectric.Shadows.shadowOf;
 
 /**
  * Job S10: vendor push registration and its token, and the notice of a new message opening the
- * screen the message names.
+ * screen the message names, or the order it is about.
  */
 @RunWith(RobolectricTestRunner.class)
 public class PushTest extends ServerTest {
@@ -131,6 +134,26 @@ public class PushTest extends ServerTest {
 
         PushUtil.getInstance().cancelNotificatonChat();
         assertTrue(notices().isEmpty());
+    }
+
+    /** The screen that the notice of an order message without actionConfig opens. */
+    private Intent orderNotice(String params) {
+        return shadowOf(notified(receive("purchaseorder", "purchaseOrder", "订单消息", params, "订单消息")).contentIntent).getSavedIntent();
+    }
+
+    @Test
+    public void orderNoticeOpensTheReturnTheRejectOrTheOrder() throws Exception {
+        Intent open = orderNotice("{\"returnId\":1197,\"supplierOrderId\":50231}");
+        assertEquals(OrderReturnDetailActivity.class.getName(), open.getComponent().getClassName());
+        assertEquals("1197", open.getStringExtra("orderId"));
+        open = orderNotice("{\"rejectId\":\"3107\"}");
+        assertEquals(OrderRejectDetailActivity.class.getName(), open.getComponent().getClassName());
+        assertEquals("3107", open.getStringExtra("orderId"));
+
+        open = orderNotice("{\"supplierOrderId\":50231}");
+        Robolectric.buildActivity(OrderNormalDetailActivity.class, open).setup();
+        idleUntil(() -> server.requests("orders/supplierOrderDetail.jhtml").size() == 1);
+        assertEquals("supplierOrderId=50231&pageNumber=1", server.requests("orders/supplierOrderDetail.jhtml").get(0).query);
     }
 
     @Test

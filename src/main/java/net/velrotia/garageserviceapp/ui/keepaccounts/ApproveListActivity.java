@@ -6,10 +6,12 @@ import android.support.design.widget.TabLayout;
 import android.support.v7.widget.LinearLayoutManager;
 import android.support.v7.widget.RecyclerView;
 import android.text.TextUtils;
+import android.text.method.ScrollingMovementMethod;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.ImageView;
+import android.widget.LinearLayout;
 import android.widget.TextView;
 
 import com.afollestad.materialdialogs.DialogAction;
@@ -207,7 +209,7 @@ public class ApproveListActivity extends BaseActivity {
             builder.positiveText("关闭").show();
             return;
         }
-        builder.input("审核意见", "", true, new MaterialDialog.InputCallback() {
+        MaterialDialog dialog = builder.input("审核意见", "", true, new MaterialDialog.InputCallback() {
             @Override
             public void onInput(@NonNull MaterialDialog dialog, CharSequence input) {
             }
@@ -224,6 +226,11 @@ public class ApproveListActivity extends BaseActivity {
                         commit(detail.getId(), which == DialogAction.POSITIVE ? "audited" : "rejected", comments);
                     }
                 }).show();
+        // The text scrolls in the height the comment box leaves, so the box shows on a short
+        // screen too.
+        TextView contentView = dialog.getContentView();
+        ((LinearLayout.LayoutParams) contentView.getLayoutParams()).weight = 1;
+        contentView.setMovementMethod(new ScrollingMovementMethod());
     }
 
     private void appendAudit(StringBuilder content, String auditor, String status) {

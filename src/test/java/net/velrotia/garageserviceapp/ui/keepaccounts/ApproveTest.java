@@ -1,6 +1,7 @@
 package net.velrotia.garageserviceapp.ui.keepaccounts;
 
 import android.content.Intent;
+import android.graphics.Rect;
 import android.support.design.widget.TabLayout;
 import android.support.v7.widget.RecyclerView;
 
@@ -21,6 +22,8 @@ import org.robolectric.shadows.ShadowToast;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+import static android.os.Looper.getMainLooper;
 
 /**
  * Job K8: hang-up applications to approve, as the My tab's 挂账审批 row opens them.
@@ -52,6 +55,9 @@ public class ApproveTest extends ServerTest {
         MaterialDialog detail = detailOf(activity, list, 0);
         assertEquals("id=401", server.requests("member/hangUpInfo/hangUpDetail.jhtml").get(0).query);
         assertTrue(detail.getContentView().getText().toString().contains("审核人：赵敏 待审核"));
+        // the comment box shows on the default screen, below the application's text
+        shadowOf(getMainLooper()).idle();
+        assertTrue(detail.getInputEditText().getGlobalVisibleRect(new Rect()));
         detail.getActionButton(DialogAction.NEGATIVE).performClick();
         assertEquals("请填写驳回原因", ShadowToast.getTextOfLatestToast());
         assertTrue(server.requests("member/hangUpInfo/auditHangUpApply.jhtml").isEmpty());

@@ -16,6 +16,7 @@ import net.velrotia.garageserviceapp.ServerTest;
 import net.velrotia.garageserviceapp.ui.login.LoginActivity;
 import net.velrotia.garageserviceapp.ui.my.MyCustomerServiceActivity;
 import net.velrotia.garageserviceapp.ui.order.OrderNormalListActivity;
+import net.velrotia.garageserviceapp.ui.staff.StationStaffListActivity;
 import net.velrotia.garageserviceapp.util.PreferenceUtils;
 
 import org.junit.After;
@@ -122,8 +123,10 @@ public class MainShellTest extends ServerTest {
     }
 
     @Test
-    public void myTabShowsProfileCommissionAndOpensCustomerService() throws Exception {
+    public void myTabShowsProfileCommissionAndOpensCustomerServiceAndStaff() throws Exception {
         start();
+        // the home screen keeps who the user is: the stand-in's user manages a station
+        idleUntil(() -> "15230.75".equals(text(R.id.tv_sales_price)));
         click(R.id.btn_container_my);
         idleUntil(() -> "王强".equals(text(R.id.tv_user_name)));
         assertEquals("南城服务站", text(R.id.tv_user_station));
@@ -132,6 +135,9 @@ public class MainShellTest extends ServerTest {
         click(R.id.rl_kefu);
         Intent service = shadowOf(main).getNextStartedActivity();
         assertEquals(MyCustomerServiceActivity.class.getName(), service.getComponent().getClassName());
+        assertEquals(View.VISIBLE, main.findViewById(R.id.rl_staff).getVisibility());
+        click(R.id.rl_staff);
+        assertEquals(StationStaffListActivity.class.getName(), shadowOf(main).getNextStartedActivity().getComponent().getClassName());
     }
 
     @Test
