@@ -50,6 +50,19 @@ public class ReceivingTest extends ServerTest {
         ShadowDialog.getLatestDialog().findViewById(R.id.tv_confirm).performClick();
     }
 
+    /** What the pay screen is opened with for ship order SP20240601001 of 245.00. */
+    private static Intent oneOrderToPay() {
+        return new Intent().putExtra("payPrice", 245.0).putExtra("shipOrderSns", "SP20240601001,")
+                .putExtra("dataStr", "[{\"goSn\":\"GO20240601001\",\"price\":245.0}]");
+    }
+
+    /** The pay screen's list of methods, once the server has named its three. */
+    private ListView methods(ReceivingPayActivity pay) throws Exception {
+        ListView methods = pay.findViewById(R.id.lv_pay_by_type);
+        idleUntil(() -> methods.getAdapter().getCount() == 3);
+        return methods;
+    }
+
     @Test
     public void hubListsEachTabAndReceivesTheTickedShipments() throws Exception {
         ReceivingListActivity activity = Robolectric.buildActivity(ReceivingListActivity.class).setup().get();
@@ -116,8 +129,7 @@ public class ReceivingTest extends ServerTest {
         View firstOrder = ((android.view.ViewGroup) pay.findViewById(R.id.ll_item_layout_show)).getChildAt(0);
         assertEquals("GO20240528003", text(firstOrder, R.id.tv_sn));
         assertEquals("¥320.00", text(firstOrder, R.id.tv_price));
-        ListView methods = pay.findViewById(R.id.lv_pay_by_type);
-        idleUntil(() -> methods.getAdapter().getCount() == 3);
+        ListView methods = methods(pay);
         assertEquals("paymentType=spShipOrderPay&orderType=SpShipOrder&payerType=admin",
                 server.requests("payment/services.jhtml").get(0).query);
 
@@ -167,11 +179,9 @@ public class ReceivingTest extends ServerTest {
 
     @Test
     public void pay99billOpensItsPageWhoseResultShowsThePayment() throws Exception {
-        Intent payIntent = new Intent().putExtra("payPrice", 245.0).putExtra("shipOrderSns", "SP20240601001,")
-                .putExtra("dataStr", "[{\"goSn\":\"GO20240601001\",\"price\":245.0}]");
+        Intent payIntent = oneOrderToPay();
         ReceivingPayActivity pay = Robolectric.buildActivity(ReceivingPayActivity.class, payIntent).setup().get();
-        ListView methods = pay.findViewById(R.id.lv_pay_by_type);
-        idleUntil(() -> methods.getAdapter().getCount() == 3);
+        ListView methods = methods(pay);
         methods.performItemClick(null, 2, 2);
         click(pay, R.id.tv_submit);
         idleUntil(() -> shadowOf(pay).peekNextStartedActivity() != null);
@@ -198,12 +208,10 @@ public class ReceivingTest extends ServerTest {
 
     @Test
     public void paidOrChangedOrdersLeaveThePayScreen() throws Exception {
-        Intent payIntent = new Intent().putExtra("payPrice", 245.0).putExtra("shipOrderSns", "SP20240601001,")
-                .putExtra("dataStr", "[{\"goSn\":\"GO20240601001\",\"price\":245.0}]");
+        Intent payIntent = oneOrderToPay();
         server.answer("receiving/spShipOrder/prePay/valid.jhtml", "{\"success\":true,\"data\":{\"status\":\"allPaid\"}}");
         ReceivingPayActivity pay = Robolectric.buildActivity(ReceivingPayActivity.class, payIntent).setup().get();
-        ListView methods = pay.findViewById(R.id.lv_pay_by_type);
-        idleUntil(() -> methods.getAdapter().getCount() == 3);
+        ListView methods = methods(pay);
         methods.performItemClick(null, 1, 1);
         click(pay, R.id.tv_submit);
         idleUntil(pay::isFinishing);
@@ -219,8 +227,7 @@ public class ReceivingTest extends ServerTest {
         server.answer("receiving/spShipOrder/prePay/valid.jhtml",
                 "{\"success\":true,\"data\":{\"status\":\"payAmountChanged\",\"msg\":\"收款金额已变更，请重新收款\"}}");
         ReceivingPayActivity changed = Robolectric.buildActivity(ReceivingPayActivity.class, payIntent).setup().get();
-        ListView changedMethods = changed.findViewById(R.id.lv_pay_by_type);
-        idleUntil(() -> changedMethods.getAdapter().getCount() == 3);
+        ListView changedMethods = methods(changed);
         changedMethods.performItemClick(null, 0, 0);
         click(changed, R.id.tv_submit);
         idleUntil(changed::isFinishing);
