@@ -203,7 +203,7 @@ public class MyChatActivity extends AppCompatActivity implements Observer {
     public void update(Observable observable, Object data) {
         if (data instanceof TIMMessage) {
             TIMMessage timMessage = (TIMMessage) data;
-            if (timMessage.isSelf() || timMessage.getConversation() != conversation) {
+            if (timMessage.isSelf() || !isThisConversation(timMessage.getConversation())) {
                 return;
             }
             Message message = MessageFactory.getMessage(timMessage);
@@ -212,9 +212,14 @@ public class MyChatActivity extends AppCompatActivity implements Observer {
                 adapter.notifyDataSetChanged();
                 new TIMConversationExt(conversation).setReadMessage(timMessage, null);
             }
-        } else if (data instanceof TIMMessageReceipt && ((TIMMessageReceipt) data).getConversation() == conversation) {
+        } else if (data instanceof TIMMessageReceipt && isThisConversation(((TIMMessageReceipt) data).getConversation())) {
             adapter.notifyDataSetChanged();
         }
+    }
+
+    private boolean isThisConversation(TIMConversation other) {
+        return other != null && other.getType() == conversation.getType()
+                && TextUtils.equals(other.getPeer(), conversation.getPeer());
     }
 
     private void getUserStatus() {
