@@ -9,6 +9,7 @@ import android.widget.ImageView;
 import android.widget.TextView;
 
 import com.google.gson.Gson;
+import com.google.gson.JsonParseException;
 import com.nostra13.universalimageloader.core.ImageLoader;
 import com.tencent.imsdk.TIMCustomElem;
 import com.tencent.imsdk.TIMMessage;
@@ -128,7 +129,16 @@ public class CustomMessage extends Message {
 	            if(!ext.startsWith("{") && !ext.endsWith("}")){
 	                ext = "{"+ext.trim()+"}";
 	            }
-	            CustomExtVO customExtVO = new Gson().fromJson(ext,CustomExtVO.class);
+	            CustomExtVO customExtVO = null;
+	            try {
+	                customExtVO = new Gson().fromJson(ext,CustomExtVO.class);
+	            } catch (JsonParseException e) {
+	                Log.e(TAG, "parse ext error");
+	            }
+	            if(customExtVO == null){
+	                showStatus(viewHolder);
+	                return;
+	            }
 	            if(TextUtils.equals(customExtVO.getCustMsgTag(),"product")){
 	                View view = View.inflate(context, R.layout.item_message_custom, null);
 	                ImageView iv_product_img = (ImageView) view.findViewById(R.id.iv_product_img);
