@@ -417,16 +417,16 @@ public class ChangyongyuEditActivity extends AppCompatActivity {
                 return;
             }
             if (v.getId()==R.id.tv_delete){
+                final String deleteId = changyongyuModels.get(position).getId();
                 AlertDialog.Builder builder = new AlertDialog.Builder(ChangyongyuEditActivity.this);
                 builder.setTitle("提示");
                 builder.setMessage("确定删除吗？");
                 builder.setPositiveButton("确定", new DialogInterface.OnClickListener() {
                     @Override
                     public void onClick(DialogInterface dialog, int which) {
-                        // The position is read again when the user confirms, so if the list was
-                        // reloaded while the confirmation was open, this resolves against the
-                        // refreshed list.
-                        deleteChangyongyu(changyongyuModels.get(position).getId());
+                        // The id is taken when the delete is clicked, so a reload while the
+                        // confirmation is open does not change which phrase is deleted.
+                        deleteChangyongyu(deleteId);
                     }
                 });
 
