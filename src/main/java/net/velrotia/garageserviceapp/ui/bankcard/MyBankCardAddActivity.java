@@ -2,6 +2,7 @@ package net.velrotia.garageserviceapp.ui.bankcard;
 
 import android.content.DialogInterface;
 import android.content.Intent;
+import android.graphics.Bitmap;
 import android.graphics.BitmapFactory;
 import android.os.Bundle;
 import android.provider.MediaStore;
@@ -299,7 +300,7 @@ public class MyBankCardAddActivity extends BaseActivity {
             public void onResponse(Call<UploadImageVO> call, Response<UploadImageVO> response) {
                 if (response.isSuccessful() && response.body().isSuccess()) {
                     cardPic = response.body().getData().get(0).getUrl();
-                    ivCardCreImg.setImageBitmap(BitmapFactory.decodeFile(path));
+                    ivCardCreImg.setImageBitmap(decodeSampled(path));
                     ivCardCreImgDel.setVisibility(View.VISIBLE);
                 } else {
                     showToast("图片上传失败，稍后重试");
@@ -311,5 +312,20 @@ public class MyBankCardAddActivity extends BaseActivity {
                 showToast("图片上传失败，稍后重试");
             }
         });
+    }
+
+    private Bitmap decodeSampled(String path) {
+        BitmapFactory.Options options = new BitmapFactory.Options();
+        options.inJustDecodeBounds = true;
+        BitmapFactory.decodeFile(path, options);
+        int reqWidth = ivCardCreImg.getWidth() > 0 ? ivCardCreImg.getWidth() : getResources().getDisplayMetrics().widthPixels;
+        int reqHeight = ivCardCreImg.getHeight() > 0 ? ivCardCreImg.getHeight() : getResources().getDisplayMetrics().heightPixels;
+        int sample = 1;
+        while (options.outWidth / (sample * 2) >= reqWidth && options.outHeight / (sample * 2) >= reqHeight) {
+            sample *= 2;
+        }
+        options.inSampleSize = sample;
+        options.inJustDecodeBounds = false;
+        return BitmapFactory.decodeFile(path, options);
     }
 }
