@@ -188,8 +188,8 @@ public class MyBankListActivity extends BaseActivity {
             @Override
             public void onResponse(Call<BaseShenzhenVO> call, Response<BaseShenzhenVO> response) {
                 // Both spinners are stopped whatever the result, because the response does not say
-                // whether it was a refresh or a load-more. A failed request goes to an empty
-                // onFailure and leaves the spinners running.
+                // whether it was a refresh or a load-more. A failed request is handled the same
+                // way in onFailure.
                 if (recyclerview != null) {
                     recyclerview.loadMoreComplete();
                     recyclerview.refreshComplete();
@@ -207,6 +207,14 @@ public class MyBankListActivity extends BaseActivity {
 
             @Override
             public void onFailure(Call<BaseShenzhenVO> call, Throwable t) {
+                if (recyclerview != null) {
+                    recyclerview.loadMoreComplete();
+                    recyclerview.refreshComplete();
+                }
+                if (pageNumber > 1) {
+                    pageNumber--;
+                }
+                showToast("网络连接失败");
             }
         });
     }
