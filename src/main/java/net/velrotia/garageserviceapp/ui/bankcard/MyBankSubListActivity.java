@@ -197,6 +197,11 @@ public class MyBankSubListActivity extends BaseActivity {
 
             @Override
             public void onFailure(Call<BaseShenzhenVO> call, Throwable t) {
+                if (recyclerview != null) {
+                    recyclerview.loadMoreComplete();
+                    recyclerview.refreshComplete();
+                }
+                showToast("加载失败，请下拉重试");
             }
         });
     }
