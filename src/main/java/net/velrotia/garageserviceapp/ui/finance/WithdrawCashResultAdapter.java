@@ -46,8 +46,8 @@ public class WithdrawCashResultAdapter extends RecyclerView.Adapter<WithdrawCash
      */
     @Override
     public WithdrawCashResultAdapter.MyViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
-        // A null parent means the root's layout parameters in the item XML are not applied.
-        View view = LayoutInflater.from(parent.getContext()).inflate(R.layout.item_with_draw_cash_result_list, null);
+        // Inflating against the parent applies the root's layout parameters in the item XML.
+        View view = LayoutInflater.from(parent.getContext()).inflate(R.layout.item_with_draw_cash_result_list, parent, false);
         WithdrawCashResultAdapter.MyViewHolder myViewHolder = new WithdrawCashResultAdapter.MyViewHolder(view);
         return myViewHolder;
     }
