@@ -51,6 +51,7 @@ public class AdminListActivity extends BaseActivity {
     private CommonPositionAdapter adapter;
     private MyFormApi myFormApi;
     private String userId;
+    private Call<AdminListVO> searchCall;
 
     @Override
     protected void onCreate(Bundle savedInstanceState) {
@@ -123,8 +124,8 @@ public class AdminListActivity extends BaseActivity {
 
             @Override
             public void afterTextChanged(Editable s) {
-                // Every edit sends a new request with nothing cancelled, so replies to older keys
-                // may arrive later and overwrite newer results.
+                // Every edit sends a new request and cancels the previous one; replies to older
+                // keys are ignored.
                 initData(s.toString());
             }
         });
@@ -134,14 +135,20 @@ public class AdminListActivity extends BaseActivity {
         // The list is emptied right away so stale rows are not shown while the search runs.
         data.clear();
         adapter.notifyDataSetChanged();
+        if (searchCall != null) {
+            searchCall.cancel();
+        }
         Call<AdminListVO> requestVO = myFormApi.getMyAdmins(userId, key);
+        searchCall = requestVO;
         requestVO.enqueue(new Callback<AdminListVO>() {
             @Override
             public void onResponse(Call<AdminListVO> call, Response<AdminListVO> response) {
+                if (call != searchCall) {
+                    return;
+                }
                 if (response.isSuccessful()) {
                     if (response.body().isSuccess()) {
-                        // Cleared again because another reply may have filled the list after the
-                        // request was sent.
+                        // Cleared again so the list holds only the rows of this reply.
                         data.clear();
                         data.addAll(response.body().getData());
                         adapter.notifyDataSetChanged();
