@@ -56,6 +56,8 @@ public class SelectprovinceCompanyFragment extends DialogFragment {
     private int provinceIndex = -1;
     //城市的index
     private int cityIndex = -1;
+    //tree path of the row chosen at the second level
+    private String cityTreePath;
     //县的index
     private int countryIndex = -1;
     //记录当前正在编辑的是哪个字段
@@ -147,12 +149,12 @@ public class SelectprovinceCompanyFragment extends DialogFragment {
             @Override
             public void onClick(View v) {
                 // Confirm sends the tree path of the deepest row chosen so far. After a header tap
-                // (clickIndex 0), data holds that same level again, so the stored position is read
-                // from data. After a list tap, data already holds the children, so the position is
-                // read from the tempData copy.
+                // (clickIndex 0) at level 2, the tree path stored at the second-level tap is used;
+                // at level 3 the stored position is read from data. After a list tap, data already
+                // holds the children, so the position is read from the tempData copy.
                 if(levelNow==2){
                     if(clickIndex==0){
-                        BusProvider.getInstance().post(new SelectCompanyEvent(add_address_province.getText().toString()+" "+add_address_city.getText().toString(),data.get(provinceIndex).getExtra().getTreePath(),"0"));
+                        BusProvider.getInstance().post(new SelectCompanyEvent(add_address_province.getText().toString()+" "+add_address_city.getText().toString(),cityTreePath,"0"));
                     }else{
 
                         BusProvider.getInstance().post(new SelectCompanyEvent(add_address_province.getText().toString()+" "+add_address_city.getText().toString(),tempData.get(provinceIndex).getExtra().getTreePath(),"0"));
@@ -199,14 +201,17 @@ public class SelectprovinceCompanyFragment extends DialogFragment {
                 // The current list is copied before the tap moves to the next level, because the
                 // next initData call clears data. The confirm button later reads its tree path
                 // from this copy.
-                tempData.clear();
-                tempData.addAll(data);
+                if(levelNow<3) {
+                    tempData.clear();
+                    tempData.addAll(data);
+                }
                 clickIndex=1;
                 // levelNow is the depth being chosen: 0 for the first level, then 1, 2 and 3. Each
                 // tap stores its header text and id, raises the level and loads the children of
                 // the tapped id.
                 if(levelNow == 0) {
                     levelNow=1;
+                    provinceIndex=-1;
                     // 正常改变字体的颜色
                     confirm.setTextColor(getResources().getColor(R.color.color999));
                     // 将确定按钮设置为不可点击
@@ -239,6 +244,8 @@ public class SelectprovinceCompanyFragment extends DialogFragment {
                     // Despite the name, this stores the position tapped at the second level.
                     // Confirm at level 2 reads the tree path at this position.
                     provinceIndex=position;
+                    cityIndex=-1;
+                    cityTreePath=data.get(position).getExtra().getTreePath();
                     initData(String.valueOf(data.get(position).getId()));
                 }else if(levelNow==2){
                     add_address_country.setText(data.get(position).getText());
@@ -363,6 +370,7 @@ public class SelectprovinceCompanyFragment extends DialogFragment {
     private void initData(String note) {
         loadDialog.show();
         data.clear();
+        adapter.notifyDataSetChanged();
         // The list is cleared before the request is sent, so until the response arrives the
         // adapter shows nothing; on failure or an unsuccessful body it stays empty.
         Call<RegisterStationVO> requestCall =registerApi.getStation(userId,note,mParam1);
