@@ -206,7 +206,11 @@ public class MyGarageListFragment extends BaseFragment {
                     // response leaves the data as it was.
                     if (response.body().isSuccess()) {
                         updateData(response.body());
+                    } else if (pageNumber > 1) {
+                        pageNumber--;
                     }
+                } else if (pageNumber > 1) {
+                    pageNumber--;
                 }
             }
 
@@ -215,6 +219,9 @@ public class MyGarageListFragment extends BaseFragment {
                 if (recyclerview != null) {
                     recyclerview.loadMoreComplete();
                     recyclerview.refreshComplete();
+                }
+                if (pageNumber > 1) {
+                    pageNumber--;
                 }
             }
         });
