@@ -143,11 +143,16 @@ public class MyGarageResultActivity extends BaseActivity {
                 // either kind leaves the list unchanged.
                 if (response.isSuccessful() && response.body().isSuccess()) {
                     updateData(response.body());
+                } else if (pageNumber != 1) {
+                    pageNumber--;
                 }
             }
 
             @Override
             public void onFailure(retrofit2.Call<MyGarageListVO> call, Throwable t) {
+                if (pageNumber != 1) {
+                    pageNumber--;
+                }
                 if (recyclerview != null) {
                     recyclerview.loadMoreComplete();
                     recyclerview.refreshComplete();
