@@ -187,12 +187,18 @@ public class SupplierCatalogActivity extends BaseActivity {
             public void onResponse(retrofit2.Call<SupplierCatalogVO> call, Response<SupplierCatalogVO> response) {
                 if (response.isSuccessful() && response.body().isSuccess()) {
                     updateData(response.body().getData());
+                } else {
+                    onFailure(call, null);
                 }
             }
 
             @Override
             public void onFailure(retrofit2.Call call, Throwable t) {
-
+                if (pageNum > 1) {
+                    pageNum--;
+                }
+                recyclerView.loadMoreComplete();
+                recyclerView.refreshComplete();
             }
         });
     }
@@ -213,13 +219,15 @@ public class SupplierCatalogActivity extends BaseActivity {
                 recyclerView.setVisibility(View.VISIBLE);
             }
         }
-        data.addAll(dataBean.getShopList());
+        if (dataBean != null) {
+            data.addAll(dataBean.getShopList());
+        }
         supplierCatalogAdapter.notifyDataSetChanged();
         recyclerView.loadMoreComplete();
         recyclerView.refreshComplete();
         // Turning load-more off at the last page stops onLoadMore from asking for pages past the
         // end.
-        if (!dataBean.isIsHasNext()) {
+        if (dataBean == null || !dataBean.isIsHasNext()) {
             recyclerView.setLoadingMoreEnabled(false);
         } else {
             recyclerView.setLoadingMoreEnabled(true);
