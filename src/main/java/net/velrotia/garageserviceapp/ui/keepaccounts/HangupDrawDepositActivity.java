@@ -130,6 +130,14 @@ public class HangupDrawDepositActivity extends BaseActivity {
         titleNameText.setText("保证金提取");
     }
 
+    @Override
+    protected void onRestart() {
+        super.onRestart();
+        if (retList == null || retList.size() == 0) {
+            getBankCardList();
+        }
+    }
+
     private void initUI() {
         shdzAdd.setVisibility(View.GONE);
         btnText.setVisibility(View.VISIBLE);
@@ -195,6 +203,7 @@ public class HangupDrawDepositActivity extends BaseActivity {
                     } else {
                         // The first card is shown by default, which matches the initial indexNum
                         // of 0.
+                        tvGotoBindCard.setVisibility(View.GONE);
                         tvCardNum.setText(retList.get(0).getCard_no());
                         tvCardMember.setText(retList.get(0).getCard_name());
                         tvCardOpen.setText(retList.get(0).getBank());
