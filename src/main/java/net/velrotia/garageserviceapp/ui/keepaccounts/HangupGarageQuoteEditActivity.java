@@ -192,7 +192,7 @@ public class HangupGarageQuoteEditActivity extends BaseActivity {
                                     // The new amount must be positive and differ from the current
                                     // limit, for example 5000.00 against a limit of 5000 is
                                     // refused.
-                                    if (applyPrice > 0 && applyPrice != dataBean.getHangupApplyInfo().getHangUpAmount()) {
+                                    if (applyPrice > 0 && (dataBean.getHangupApplyInfo() == null || applyPrice != dataBean.getHangupApplyInfo().getHangUpAmount())) {
                                         submitData(applyPrice);
                                     } else {
                                         showToast("请输入正确金额");
