@@ -67,6 +67,7 @@ public class HangupQuoteHistoryActivity extends BaseActivity {
 
 
     private int pageNumber = 1;
+    private Call<HangupQuoteHistoryVO> currentCall;
     /**
      * Shared with the adapter by reference: it is cleared and refilled in place, so it must never
      * be replaced with a new list.
@@ -155,9 +156,8 @@ public class HangupQuoteHistoryActivity extends BaseActivity {
 
             @Override
             public void afterTextChanged(Editable s) {
-                // Each keystroke resets to page 1 and sends a request; replies are not matched to
-                // the request that made them, so an older reply can fill the list after a newer
-                // one.
+                // Each keystroke resets to page 1 and sends a request; only the reply to the most
+                // recent request is applied.
                 pageNumber = 1;
                 initData();
             }
@@ -184,9 +184,13 @@ public class HangupQuoteHistoryActivity extends BaseActivity {
 
 
         Call<HangupQuoteHistoryVO> baseVOCall = guaZhangApi.applyHangupHistory(ApiRequestBody.createRequest(map));
+        currentCall = baseVOCall;
         baseVOCall.enqueue(new retrofit2.Callback<HangupQuoteHistoryVO>() {
             @Override
             public void onResponse(Call<HangupQuoteHistoryVO> call, Response<HangupQuoteHistoryVO> response) {
+                if (call != currentCall) {
+                    return;
+                }
                 //停止加载动画
                 if (recyclerview != null) {
                     // Both spinners are stopped on every reply, because refresh and load-more
@@ -206,6 +210,9 @@ public class HangupQuoteHistoryActivity extends BaseActivity {
 
             @Override
             public void onFailure(Call<HangupQuoteHistoryVO> call, Throwable t) {
+                if (call != currentCall) {
+                    return;
+                }
                 if (recyclerview != null) {
                     recyclerview.loadMoreComplete();
                     recyclerview.refreshComplete();
