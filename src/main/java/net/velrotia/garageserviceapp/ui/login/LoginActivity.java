@@ -241,13 +241,13 @@ public class LoginActivity extends BaseActivity {
      *
      * @param newpassword 新密码
      */
-    private void editPassword(String newpassword) {
+    private void editPassword(final String newpassword) {
         Call<BaseVO> requestCall = loginApi.editPassword(loginVO.getData().getId(), newpassword);
         requestEnqueue(requestCall, new HttpCallBack<BaseVO>() {
             @Override
             public void onResponse(Call<BaseVO> call, Response<BaseVO> response) {
                 if (response.isSuccessful() && response.body().isSuccess()) {
-                    LoginUtil.savePhoneAndPassword(LoginActivity.this, etPhone.getText().toString().trim(), etPassword.getText().toString().trim());
+                    LoginUtil.savePhoneAndPassword(LoginActivity.this, etPhone.getText().toString().trim(), newpassword);
                     LoginUtil.saveLoginResult(LoginActivity.this, loginVO);
                     startActivity(MainActivity.class);
                     finish();
