@@ -67,9 +67,11 @@ public class SystemMessageAdapter extends RecyclerView.Adapter<SystemMessageAdap
         holder.time.setText(TimeUtil.getTimeStr(message.timestamp()));
         JsonObject mapParams = null;
         String title;
+        holder.title.setText("");
+        holder.content.setText("");
         try {
             // For a message that is not a CustomMessage, mapParams stays null and reading "title"
-            // throws; the catch below then leaves the title text and the content text unchanged.
+            // throws; the catch below then leaves the title text and the content text empty.
             if(messageRe instanceof CustomMessage) {
                 mapParams = new JsonParser().parse(((CustomMessage) messageRe).getData()).getAsJsonObject();
                 holder.content.setText(((CustomMessage) messageRe).getDesc().replaceAll("\"", ""));
