@@ -190,14 +190,14 @@ public class OrderNormalListFragment extends BaseFragment {
         // empty image is shown only when the first page has no orders.
         if (pageNumber == 1) {
             data.clear();
-            if (dataBean.getOrderList() == null || dataBean.getOrderList().size() == 0) {
+            if (dataBean == null || dataBean.getOrderList() == null || dataBean.getOrderList().size() == 0) {
                 ivEmpty.setVisibility(View.VISIBLE);
                 if (recyclerview != null) {
                     recyclerview.setVisibility(View.GONE);
                 }
             }
         }
-        if (dataBean.getOrderList() != null) {
+        if (dataBean != null && dataBean.getOrderList() != null) {
             data.addAll(dataBean.getOrderList());
         }
         orderNormalListAdapter.notifyDataSetChanged();
