@@ -197,9 +197,8 @@ public class OrderReturnDetailActivity extends BaseActivity {
     }
 
     /**
-     * Fills every field from one response. It reads o.getData() throughout and expects
-     * getGarageAgentInfo() to hold at least one entry, because index 0 is read without a size
-     * check.
+     * Fills every field from one response. It reads o.getData() throughout; the agent fields are
+     * filled only when getGarageAgentInfo() holds at least one entry.
      */
     private void setData2Views(final OrderReturnDetailVO o) {
 
@@ -300,14 +299,16 @@ public class OrderReturnDetailActivity extends BaseActivity {
         tvOrderNote.setText(o.getData().getMemo());
 
         // Only the first agent entry is used, for the name, the user name and the chat target.
-        tvSupplierName.setText(o.getData().getGarageAgentInfo().get(0).getSupplierName());
-        tvSupplierUserName.setText(o.getData().getGarageAgentInfo().get(0).getUserName());
-        ivSupplierChat.setOnClickListener(new View.OnClickListener() {
-            @Override
-            public void onClick(View v) {
-                MyChatActivity.navToChat(OrderReturnDetailActivity.this, o.getData().getGarageAgentInfo().get(0).getImUserName());
-            }
-        });
+        if (!o.getData().getGarageAgentInfo().isEmpty()) {
+            tvSupplierName.setText(o.getData().getGarageAgentInfo().get(0).getSupplierName());
+            tvSupplierUserName.setText(o.getData().getGarageAgentInfo().get(0).getUserName());
+            ivSupplierChat.setOnClickListener(new View.OnClickListener() {
+                @Override
+                public void onClick(View v) {
+                    MyChatActivity.navToChat(OrderReturnDetailActivity.this, o.getData().getGarageAgentInfo().get(0).getImUserName());
+                }
+            });
+        }
 
         tvOrderFapiao.setText(o.getData().getInvoiceTitle());
     }
