@@ -1063,10 +1063,10 @@ public class CollectinDetailActivity extends BaseActivity {
                     downx = upx;
                     downy = upy;
                     if (upx > maxX) maxX = upx;
-                    if (upx < minX) minX = upx;
+                    if (upx < minX && upx > 0) minX = upx;
                     if (upy > maxY) maxY = upy;
-                    // minY only takes positive values, so a stroke dragged above the top edge does
-                    // not pull the crop origin to zero or below. minX has no such guard.
+                    // minX and minY only take positive values, so a stroke dragged past the left
+                    // or top edge does not pull the crop origin to zero or below.
                     if (upy < minY && upy > 0) minY = upy;
                     break;
                 case MotionEvent.ACTION_DOWN:
@@ -1158,6 +1158,7 @@ public class CollectinDetailActivity extends BaseActivity {
             fOut = new FileOutputStream(f);
         } catch (FileNotFoundException e) {
             e.printStackTrace();
+            return f.getPath();
         }
         // The bitmap is written as PNG even though the name ends in .jpg. PNG keeps the
         // transparent background of the signature canvas.
