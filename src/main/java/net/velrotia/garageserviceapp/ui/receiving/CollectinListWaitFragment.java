@@ -506,6 +506,9 @@ public class CollectinListWaitFragment extends BaseFragment {
                     recyclerview.loadMoreComplete();
                     recyclerview.refreshComplete();
                 }
+                if (pageNumber > 1) {
+                    pageNumber--;
+                }
             }
         });
     }
@@ -529,7 +532,9 @@ public class CollectinListWaitFragment extends BaseFragment {
                     if (ivEmpty != null) {
                         ivEmpty.setVisibility(View.GONE);
                     }
-                    recyclerview.setVisibility(View.VISIBLE);
+                    if (recyclerview != null) {
+                        recyclerview.setVisibility(View.VISIBLE);
+                    }
                 }
             }
             // If getRetList() is null on a page after the first, addAll throws. The catch below
@@ -557,17 +562,25 @@ public class CollectinListWaitFragment extends BaseFragment {
     @Override
     public void onDestroyView() {
         super.onDestroyView();
-        // The bus is unregistered in onDestroyView but registered in onCreate. If the view is
-        // recreated without recreating the fragment, the later unregister runs without a new
-        // register.
-        BusProvider.getInstance().unregister(this);
+        // The bus is registered in onCreate and unregistered in onDestroy, so it stays registered
+        // while the view is recreated.
         unbinder.unbind();
+    }
+
+    @Override
+    public void onDestroy() {
+        super.onDestroy();
+        BusProvider.getInstance().unregister(this);
     }
 
     @Subscribe
     public void onCollectinSuccess(CollectinSuccessEvent collectinSuccessEvent) {
         pageNumber = 1;
-        recyclerview.refresh();
+        if (recyclerview != null) {
+            recyclerview.refresh();
+        } else {
+            initData();
+        }
     }
 
     /**
@@ -702,8 +715,7 @@ public class CollectinListWaitFragment extends BaseFragment {
                 }
             });
 
-            // Highlights the search text within each name. replaceAll treats the search text as a
-            // regular expression.
+            // Highlights the search text within each name, matched as plain text.
             commonAdapter = new CommonAdapter<PopuwindowQXZVO.DataBean.ListBean>(getActivity(), listBean, R.layout.item_popuwindow_collectin) {
                 @Override
                 public void convert(Viewholder helper, PopuwindowQXZVO.DataBean.ListBean item) {
@@ -712,7 +724,7 @@ public class CollectinListWaitFragment extends BaseFragment {
                         String searchStr = editText.getText().toString().trim();
                         TextView textView = helper.getView(R.id.name);
                         if (!TextUtils.isEmpty(searchStr) && name.contains(searchStr)) {
-                            textView.setText(Html.fromHtml(name.replaceAll(searchStr, "<font color='#4674ff'>" + searchStr + "</font>")));
+                            textView.setText(Html.fromHtml(name.replace(searchStr, "<font color='#4674ff'>" + searchStr + "</font>")));
                         } else {
                             textView.setText(item.getName());
                         }
@@ -756,9 +768,9 @@ public class CollectinListWaitFragment extends BaseFragment {
                     searchText = s.toString();
                     if (!TextUtils.isEmpty(searchText)) {
                         // Every change to the text clears the results and starts a new request.
-                        // Responses are appended to listBean, so replies that arrive out of order
-                        // from earlier keystrokes can mix into the list.
+                        // Only the reply for the current text replaces the list.
                         listBean.clear();
+                        commonAdapter.notifyDataSetChanged();
                         if (type == 1) {
                             getQxzList(); //获取汽修站数据
                         } else if (type == 2) {
@@ -795,14 +807,19 @@ public class CollectinListWaitFragment extends BaseFragment {
     }
 
     private void getQxzList() {
-        Call<PopuwindowQXZVO> actionList = receivingApi.getActionList(searchText);
+        final String requestText = searchText;
+        Call<PopuwindowQXZVO> actionList = receivingApi.getActionList(requestText);
         actionList.enqueue(new Callback<PopuwindowQXZVO>() {
             @Override
             public void onResponse(Call<PopuwindowQXZVO> call, Response<PopuwindowQXZVO> response) {
+                if (!TextUtils.equals(requestText, searchText)) {
+                    return;
+                }
                 if (response.isSuccessful() && response.body().isSuccess()) {
+                    listBean.clear();
                     listBean.addAll(response.body().getData().getList());
                     commonAdapter.notifyDataSetChanged();
-                } else showToast(response.body().getMsg());
+                } else if (response.body() != null) showToast(response.body().getMsg());
             }
 
             @Override
@@ -813,15 +830,20 @@ public class CollectinListWaitFragment extends BaseFragment {
     }
 
     private void getGysList() {
-        Call<PopuwindowQXZVO> actionList = receivingApi.getGYSList(searchText);
+        final String requestText = searchText;
+        Call<PopuwindowQXZVO> actionList = receivingApi.getGYSList(requestText);
         actionList.enqueue(new Callback<PopuwindowQXZVO>() {
             @Override
             public void onResponse(Call<PopuwindowQXZVO> call, Response<PopuwindowQXZVO> response) {
+                if (!TextUtils.equals(requestText, searchText)) {
+                    return;
+                }
                 if (response.isSuccessful() && response.body().isSuccess()) {
 
+                    listBean.clear();
                     listBean.addAll(response.body().getData().getList());
                     commonAdapter.notifyDataSetChanged();
-                } else showToast(response.body().getMsg());
+                } else if (response.body() != null) showToast(response.body().getMsg());
             }
 
             @Override
@@ -846,7 +868,7 @@ public class CollectinListWaitFragment extends BaseFragment {
                     wuLiulist.add(listBean);
                     wuLiulist.addAll(response.body().getData().getList());
                     showPopuWindow();
-                } else showToast(response.body().getMsg());
+                } else if (response.body() != null) showToast(response.body().getMsg());
             }
 
             @Override
@@ -868,7 +890,7 @@ public class CollectinListWaitFragment extends BaseFragment {
                     wuLiuShiftslist.addAll(response.body().getData().getRetList());
                     showPopuWindowShift();
 
-                } else if (!TextUtils.isEmpty(response.body().getMsg())) {
+                } else if (response.body() != null && !TextUtils.isEmpty(response.body().getMsg())) {
                     showToast(response.body().getMsg());
                 }
             }
