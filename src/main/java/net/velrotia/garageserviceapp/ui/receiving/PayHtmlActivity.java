@@ -1,5 +1,6 @@
 package net.velrotia.garageserviceapp.ui.receiving;
 
+import android.net.Uri;
 import android.os.Bundle;
 import android.view.View;
 import android.webkit.JavascriptInterface;
@@ -72,6 +73,15 @@ public class PayHtmlActivity extends BaseActivity implements IjsObject {
         runOnUiThread(new Runnable() {
             @Override
             public void run() {
+                String startUrl = getIntent().getStringExtra("url");
+                String pageUrl = wvHtml.getUrl();
+                if (startUrl == null || pageUrl == null) {
+                    return;
+                }
+                String startHost = Uri.parse(startUrl).getHost();
+                if (startHost == null || !startHost.equalsIgnoreCase(Uri.parse(pageUrl).getHost())) {
+                    return;
+                }
                 BusProvider.getInstance().post(new PayBillPayOkEvent());
                 finish();
             }
