@@ -627,8 +627,8 @@ public class ReceivingGarageDetailActivity extends BaseActivity {
             fOut = new FileOutputStream(f);
         } catch (FileNotFoundException e) {
             e.printStackTrace();
+            return f.getPath();
         }
-        // If the FileOutputStream could not be opened, fOut is still null here.
         mBitmap.compress(Bitmap.CompressFormat.PNG, 100, fOut);
         try {
             fOut.flush();
@@ -1131,9 +1131,10 @@ public class ReceivingGarageDetailActivity extends BaseActivity {
             }
         }
 
-        // If getRetList() returned null, addAll throws here even though the empty check above
-        // handles null.
-        data.addAll(dataBean.getRetList());
+        // If getRetList() returned null, nothing is added, matching the empty check above.
+        if (dataBean.getRetList() != null) {
+            data.addAll(dataBean.getRetList());
+        }
         collectinListAdapter.notifyDataSetChanged();
         if (dataBean.getRetList() != null && dataBean.getRetList().size() != 0) {
             // The page advances only when rows arrived, so an empty page makes the next load-more
@@ -1213,14 +1214,14 @@ public class ReceivingGarageDetailActivity extends BaseActivity {
                     if (upx > maxX) {
                         maxX = upx;
                     }
-                    if (upx < minX) {
+                    if (upx < minX && upx > 0) {
                         minX = upx;
                     }
                     if (upy > maxY) {
                         maxY = upy;
                     }
                     // Points at y <= 0, above the pad, do not lower minY, so the crop's y never
-                    // goes negative from them. There is no matching guard for x.
+                    // goes negative from them. The same guard applies to x.
                     if (upy < minY && upy > 0) {
                         minY = upy;
                     }
