@@ -206,8 +206,8 @@ public class ReceivingListFragment extends BaseFragment {
     @Override
     public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        // Registration happens in onCreate but unregistration in onDestroyView, so the bus is
-        // unregistered every time the view is torn down.
+        // Registration happens in onCreate and unregistration in onDestroy, so the bus stays
+        // registered for the fragment's lifetime.
         BusProvider.getInstance().register(this);
         manager = (InputMethodManager) getActivity().getSystemService(getActivity().INPUT_METHOD_SERVICE);
         getActivity().getWindow().setSoftInputMode(WindowManager.LayoutParams.SOFT_INPUT_ADJUST_PAN);
@@ -860,9 +860,10 @@ public class ReceivingListFragment extends BaseFragment {
                 tvTotalPayedPrice.setText(String.format(priceStr, twoformat.format(collectinListVO.getStatInfo().getTotalPayAmount())));
             }
         }
-        // getRetList is only null-checked above for visibility; this addAll requires a non-null
-        // list.
-        data.addAll(collectinListVO.getRetList());
+        // getRetList may be null when the page has no list; only a non-null list is added.
+        if (collectinListVO.getRetList() != null) {
+            data.addAll(collectinListVO.getRetList());
+        }
         collectinListAdapter.notifyDataSetChanged();
         if (collectinListVO.getRetList() != null && collectinListVO.getRetList().size() != 0) {
             pageNumber++;
@@ -893,6 +894,11 @@ public class ReceivingListFragment extends BaseFragment {
     @Override
     public void onDestroyView() {
         super.onDestroyView();
+    }
+
+    @Override
+    public void onDestroy() {
+        super.onDestroy();
         BusProvider.getInstance().unregister(this);
     }
 
@@ -1052,14 +1058,14 @@ public class ReceivingListFragment extends BaseFragment {
         requestEnqueue(baseVOCall, new HttpCallBack<CollectinLogisticsShiftsVO>() {
             @Override
             public void onResponse(Call<CollectinLogisticsShiftsVO> call, Response<CollectinLogisticsShiftsVO> response) {
-                // A failed response whose body is null would fail in the else branch, because
-                // getMsg is called without a null check.
+                // A failed response may have a null body, so the message is shown only when a
+                // body is present.
                 if (response.isSuccessful() && response.body().isSuccess()) {
                     wuLiuShiftslist.clear();
                     wuLiuShiftslist.addAll(response.body().getData().getRetList());
                     showPopuWindowShift();
                 } else {
-                    if (!TextUtils.isEmpty(response.body().getMsg()))
+                    if (response.body() != null && !TextUtils.isEmpty(response.body().getMsg()))
                         showToast(response.body().getMsg());
                 }
             }
@@ -1234,10 +1240,10 @@ public class ReceivingListFragment extends BaseFragment {
                 public void onTextChanged(CharSequence s, int start, int before, int count) {
                     searchText = s.toString();
                     // Every change in non-empty text clears the list and starts a new search.
-                    // Earlier calls are not cancelled, and each response appends its rows, so a
-                    // late reply can mix results from different search terms.
+                    // Only the reply for the current text replaces the list.
                     if (!TextUtils.isEmpty(searchText)) {
                         listBean.clear();
+                        commonAdapter.notifyDataSetChanged();
                         if (type == 1) {     //获取汽修站列表的数据
                             getQxzList();
                         } else if (type == 2) {       //获取供应商列表的数据
@@ -1285,11 +1291,16 @@ public class ReceivingListFragment extends BaseFragment {
      * 获取供应商列表的数据
      */
     private void getGysList() {
-        Call<PopuwindowQXZVO> actionList = receivingApi.getSupplierList(searchText);
+        final String requestText = searchText;
+        Call<PopuwindowQXZVO> actionList = receivingApi.getSupplierList(requestText);
         actionList.enqueue(new Callback<PopuwindowQXZVO>() {
             @Override
             public void onResponse(Call<PopuwindowQXZVO> call, Response<PopuwindowQXZVO> response) {
+                if (!TextUtils.equals(requestText, searchText)) {
+                    return;
+                }
                 if (response.isSuccessful() && response.body().isSuccess()) {
+                    listBean.clear();
                     listBean.addAll(response.body().getData().getList());
                     commonAdapter.notifyDataSetChanged();
                 } else {
@@ -1311,11 +1322,16 @@ public class ReceivingListFragment extends BaseFragment {
      * 获取汽修站列表的数据
      */
     private void getQxzList() {
-        Call<PopuwindowQXZVO> actionList = receivingApi.getgarageList(searchText);
+        final String requestText = searchText;
+        Call<PopuwindowQXZVO> actionList = receivingApi.getgarageList(requestText);
         actionList.enqueue(new Callback<PopuwindowQXZVO>() {
             @Override
             public void onResponse(Call<PopuwindowQXZVO> call, Response<PopuwindowQXZVO> response) {
+                if (!TextUtils.equals(requestText, searchText)) {
+                    return;
+                }
                 if (response.isSuccessful() && response.body().isSuccess()) {
+                    listBean.clear();
                     listBean.addAll(response.body().getData().getList());
                     commonAdapter.notifyDataSetChanged();
                 } else {
