@@ -200,8 +200,8 @@ public class ReceivingReturnListFragment extends BaseFragment {
     @Override
     public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        // Registered here but unregistered in onDestroyView. A recreated view therefore runs
-        // onCreate again only when the fragment itself is recreated.
+        // Registered here and unregistered in onDestroy, so it stays registered while the view
+        // is destroyed and recreated.
         BusProvider.getInstance().register(this);
         if (getArguments() != null) {
             mParam1 = getArguments().getString(ARG_PARAM1);
@@ -213,7 +213,12 @@ public class ReceivingReturnListFragment extends BaseFragment {
     @Override
     public void onDestroyView() {
         super.onDestroyView();
+    }
+
+    @Override
+    public void onDestroy() {
         BusProvider.getInstance().unregister(this);
+        super.onDestroy();
     }
 
     @Override
@@ -1209,11 +1214,12 @@ public class ReceivingReturnListFragment extends BaseFragment {
 
                 @Override
                 public void afterTextChanged(Editable s) {
-                    // Every non-empty change clears the results and fires a new search. Results
-                    // from calls that overlap append to the same list.
+                    // Every non-empty change clears the results and fires a new search. Only the
+                    // reply for the current text replaces the list.
                     searchText = s.toString();
                     if (!TextUtils.isEmpty(searchText)) {
                         listBean.clear();
+                        commonAdapter.notifyDataSetChanged();
                         if (type == 1) {
                             getQxzList(searchText);
                         } else if (type == 2) {
@@ -1253,10 +1259,14 @@ public class ReceivingReturnListFragment extends BaseFragment {
 
             @Override
             public void onResponse(Call<PopuwindowQXZVO> call, Response<PopuwindowQXZVO> response) {
+                if (!TextUtils.equals(name, searchText)) {
+                    return;
+                }
                 if (response.isSuccessful() && response.body().isSuccess()) {
+                    listBean.clear();
                     listBean.addAll(response.body().getData().getList());
                     commonAdapter.notifyDataSetChanged();
-                } else {
+                } else if (response.body() != null) {
                     showToast(response.body().getMsg());
                 }
             }
@@ -1274,13 +1284,17 @@ public class ReceivingReturnListFragment extends BaseFragment {
 
             @Override
             public void onResponse(Call<PopuwindowQXZVO> call, Response<PopuwindowQXZVO> response) {
+                if (!TextUtils.equals(name, searchText)) {
+                    return;
+                }
                 if (response.isSuccessful() && response.body().isSuccess()) {
+                    listBean.clear();
                     listBean.addAll(response.body().getData().getList());
                     commonAdapter.notifyDataSetChanged();
                     // Only the garage search records the term. Supplier results are therefore
                     // highlighted with whatever garage term was stored last.
                     searchTextTemp = name;
-                } else {
+                } else if (response.body() != null) {
                     showToast(response.body().getMsg());
                 }
             }
