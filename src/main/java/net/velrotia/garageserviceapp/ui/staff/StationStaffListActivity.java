@@ -163,6 +163,7 @@ public class StationStaffListActivity extends BaseActivity {
         Map<String, Object> map = new HashMap<>();
         map.put("pageNumber", pageNumber);
         map.put("deliveryCenterId", deliveryCenterId);
+        final int requestedPage = pageNumber;
         Call<StationStaffListVO> requestCall = stationStaffApi.getStationStaffList(ApiRequestBody.createRequest(map));
         requestCall.enqueue(new Callback<StationStaffListVO>() {
             @Override
@@ -175,7 +176,7 @@ public class StationStaffListActivity extends BaseActivity {
                 }
                 // A non-2xx reply or a body flagged as unsuccessful leaves the list and pageNumber
                 // unchanged.
-                if (response.isSuccessful() && response.body().isSuccess()) {
+                if (requestedPage == pageNumber && response.isSuccessful() && response.body().isSuccess()) {
                     updateData(response.body().getData());
                 }
 
