@@ -73,6 +73,7 @@ public abstract class SupplierImgDistinguishActivity extends SupplierImgActivity
     @Override
     protected void onImgPicked(File file) {
         imgPath = file.getAbsolutePath();
+        ocrData = null;
         llShowUpload.setVisibility(View.GONE);
         Map<String, Object> map = new HashMap<>();
         map.put("type", getOcrType());
