@@ -59,8 +59,8 @@ public class CollectinConfirmInDialog extends Dialog {
         viewHolder.tvGarageDate.setText(DateUtil.ALL_SIMPLE_DATE_FORMAT.format(contentBean.getCreateDate()));
         viewHolder.tvInSn.setText(contentBean.getSn());
         viewHolder.tvInNumber.setText(contentBean.getLogisticsNo());
-        // Reads the label list size before the null check, so a null list throws here.
-        viewHolder.tvBaoguoNum.setText(Html.fromHtml(String.format(priceProductStr, contentBean.getLabelList().size())));
+        // A null label list is shown as zero packages.
+        viewHolder.tvBaoguoNum.setText(Html.fromHtml(String.format(priceProductStr, contentBean.getLabelList() == null ? 0 : contentBean.getLabelList().size())));
 
         // Click listeners, not checked-change listeners, drive the bean flags; programmatic
         // setChecked calls below therefore never re-enter these handlers.
