@@ -91,8 +91,8 @@ public class RegisterListFragment extends BaseFragment {
     @Override
     public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        // Registered in onCreate but unregistered in onDestroyView. A fragment whose view is
-        // recreated would register again without a matching unregister in between.
+        // Registered in onCreate and unregistered in onDestroy, so it stays registered while the
+        // view is destroyed and recreated.
         BusProvider.getInstance().register(this);
         if (getArguments() != null) {
             mParam1 = getArguments().getString(ARG_PARAM1);
@@ -242,8 +242,8 @@ public class RegisterListFragment extends BaseFragment {
     }
 
     @Override
-    public void onDestroyView() {
-        super.onDestroyView();
+    public void onDestroy() {
+        super.onDestroy();
         BusProvider.getInstance().unregister(this);
     }
 }
