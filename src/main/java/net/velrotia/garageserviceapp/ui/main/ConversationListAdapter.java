@@ -10,6 +10,7 @@ import android.widget.RelativeLayout;
 import android.widget.TextView;
 
 import com.google.gson.Gson;
+import com.google.gson.JsonParseException;
 
 import java.util.List;
 
@@ -136,9 +137,14 @@ public class ConversationListAdapter extends BaseAdapter {
 
 				if (message instanceof CustomMessage) {
 					if(!TextUtils.isEmpty(((CustomMessage) message).getExt())){
-						CustomExtVO customExtVO = new Gson().fromJson(((CustomMessage) message).getExt(), CustomExtVO.class);
+						CustomExtVO customExtVO = null;
+						try {
+							customExtVO = new Gson().fromJson(((CustomMessage) message).getExt(), CustomExtVO.class);
+						} catch (JsonParseException e) {
+							e.printStackTrace();
+						}
 
-						if(TextUtils.equals(customExtVO.getCustMsgTag(),"product")){
+						if(customExtVO != null && TextUtils.equals(customExtVO.getCustMsgTag(),"product")){
 							holder.message.setText("[商品]");
 				}
 				}
