@@ -51,9 +51,8 @@ public class ChargeupListAdapter extends RecyclerView.Adapter<ChargeupListAdapte
     @Override
     public MyViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
 
-        // Inflating with a null parent means the item's root layout params are not applied against
-        // the RecyclerView.
-        View view = LayoutInflater.from(parent.getContext()).inflate(R.layout.item_chargeup_list, null);
+        // Inflating against the parent applies the root's layout parameters in the item XML.
+        View view = LayoutInflater.from(parent.getContext()).inflate(R.layout.item_chargeup_list, parent, false);
         MyViewHolder myViewHolder = new MyViewHolder(view);
         return myViewHolder;
     }

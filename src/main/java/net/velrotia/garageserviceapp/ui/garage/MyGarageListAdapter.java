@@ -43,9 +43,8 @@ public class MyGarageListAdapter extends RecyclerView.Adapter<MyGarageListAdapte
 
     @Override
     public MyViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
-        // Inflating with a null parent means the layout params from the root element of the row
-        // XML are not applied.
-        View view = LayoutInflater.from(parent.getContext()).inflate(R.layout.item_my_garage_list, null);
+        // Inflating against the parent applies the root's layout parameters in the item XML.
+        View view = LayoutInflater.from(parent.getContext()).inflate(R.layout.item_my_garage_list, parent, false);
         MyViewHolder myViewHolder = new MyViewHolder(view);
         return myViewHolder;
     }

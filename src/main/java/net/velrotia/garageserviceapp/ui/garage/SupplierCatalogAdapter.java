@@ -45,7 +45,7 @@ public class SupplierCatalogAdapter extends RecyclerView.Adapter<SupplierCatalog
     @Override
     public SupplierCatalogAdapter.ViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
         View itemView = LayoutInflater.from(parent.getContext())
-                .inflate(R.layout.item_supplier_catalog, null);
+                .inflate(R.layout.item_supplier_catalog, parent, false);
         SupplierCatalogAdapter.ViewHolder viewHolder = new SupplierCatalogAdapter.ViewHolder(itemView);
         return viewHolder;
     }

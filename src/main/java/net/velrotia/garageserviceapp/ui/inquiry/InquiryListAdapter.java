@@ -46,9 +46,8 @@ public class InquiryListAdapter extends RecyclerView.Adapter<InquiryListAdapter.
 
     @Override
     public InquiryListAdapter.MyViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
-        // Inflated with a null parent, so the row's root layout params from the XML are not
-        // applied.
-        View view = LayoutInflater.from(parent.getContext()).inflate(R.layout.item_inquiry_list, null);
+        // Inflating against the parent applies the root's layout parameters in the item XML.
+        View view = LayoutInflater.from(parent.getContext()).inflate(R.layout.item_inquiry_list, parent, false);
         InquiryListAdapter.MyViewHolder myViewHolder = new InquiryListAdapter.MyViewHolder(view);
         return myViewHolder;
     }

@@ -39,9 +39,9 @@ public class HangupDrawDepositHistoryAdapter extends RecyclerView.Adapter<Hangup
 
     @Override
     public HangupDrawDepositHistoryAdapter.ViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
-        // Inflating with a null parent drops the root layout params of the item layout.
+        // Inflating against the parent applies the root's layout parameters in the item XML.
         View view = LayoutInflater.from(parent.getContext())
-                .inflate(R.layout.item_hangup_draw_deposit_history, null);
+                .inflate(R.layout.item_hangup_draw_deposit_history, parent, false);
         HangupDrawDepositHistoryAdapter.ViewHolder viewHolder = new HangupDrawDepositHistoryAdapter.ViewHolder(view);
         return viewHolder;
     }

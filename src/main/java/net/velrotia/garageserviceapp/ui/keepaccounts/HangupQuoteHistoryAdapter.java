@@ -45,8 +45,8 @@ public class HangupQuoteHistoryAdapter extends RecyclerView.Adapter<HangupQuoteH
 
     @Override
     public HangupQuoteHistoryAdapter.ViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
-        // Inflated with no parent, so the row's root layout params are not applied.
-        View view = LayoutInflater.from(parent.getContext()).inflate(R.layout.item_hangup_quote_history, null);
+        // Inflating against the parent applies the root's layout parameters in the item XML.
+        View view = LayoutInflater.from(parent.getContext()).inflate(R.layout.item_hangup_quote_history, parent, false);
         ViewHolder viewHolder = new ViewHolder(view);
         return viewHolder;
 

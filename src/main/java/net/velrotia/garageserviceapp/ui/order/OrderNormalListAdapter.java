@@ -42,9 +42,8 @@ public class OrderNormalListAdapter extends RecyclerView.Adapter<OrderNormalList
 
     @Override
     public MyViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
-        // Inflating with a null parent ignores the item root's layout params, so its width and
-        // height from the layout are not applied.
-        View view = LayoutInflater.from(parent.getContext()).inflate(R.layout.item_order_normal_list, null);
+        // Inflating against the parent applies the root's layout parameters in the item XML.
+        View view = LayoutInflater.from(parent.getContext()).inflate(R.layout.item_order_normal_list, parent, false);
         MyViewHolder myViewHolder = new MyViewHolder(view);
         return myViewHolder;
     }

@@ -44,8 +44,8 @@ public class OrderRejectListAdapter extends RecyclerView.Adapter<OrderRejectList
     @Override
     public MyViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
 
-        // Inflated with a null parent, so layout params on the item's root are dropped.
-        View view = LayoutInflater.from(parent.getContext()).inflate(R.layout.item_order_reject_list, null);
+        // Inflating against the parent applies the root's layout parameters in the item XML.
+        View view = LayoutInflater.from(parent.getContext()).inflate(R.layout.item_order_reject_list, parent, false);
         MyViewHolder myViewHolder = new MyViewHolder(view);
         return myViewHolder;
     }

@@ -64,10 +64,9 @@ public class CollectinListAdapter extends RecyclerView.Adapter<CollectinListAdap
 
     @Override
     public MyViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
-        // Inflated with a null parent, so layout params from the item's root in XML are not
-        // applied.
+        // Inflating against the parent applies the root's layout parameters in the item XML.
         View view = LayoutInflater.from(parent.getContext()).inflate(
-                R.layout.item_collectin_list, null);
+                R.layout.item_collectin_list, parent, false);
         MyViewHolder myViewHolder = new MyViewHolder(view);
         return myViewHolder;
     }

@@ -55,8 +55,8 @@ public class ReceivingGarageListAdapter extends RecyclerView.Adapter<ReceivingGa
     @Override
     public MyViewHolder onCreateViewHolder(final ViewGroup parent, int viewType) {
 
-        // Inflated with a null parent, so the row root's layout params from XML are not applied.
-        View view = LayoutInflater.from(context).inflate(R.layout.item_receiving_garage_list, null);
+        // Inflating against the parent applies the root's layout parameters in the item XML.
+        View view = LayoutInflater.from(context).inflate(R.layout.item_receiving_garage_list, parent, false);
         MyViewHolder myViewHolder = new MyViewHolder(view);
         return myViewHolder;
     }

@@ -62,8 +62,8 @@ public class ReceivingListAdapter extends RecyclerView.Adapter<ReceivingListAdap
 
     @Override
     public MyViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
-        // Inflated with a null parent, so the item root's layout params from XML are not applied.
-        View view = LayoutInflater.from(parent.getContext()).inflate(R.layout.item_receiving_list, null);
+        // Inflating against the parent applies the root's layout parameters in the item XML.
+        View view = LayoutInflater.from(parent.getContext()).inflate(R.layout.item_receiving_list, parent, false);
         MyViewHolder myViewHolder = new MyViewHolder(view);
         return myViewHolder;
     }

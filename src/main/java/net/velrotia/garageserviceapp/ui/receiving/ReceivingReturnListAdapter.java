@@ -55,9 +55,8 @@ public class ReceivingReturnListAdapter extends RecyclerView.Adapter<ReceivingRe
 
     @Override
     public ReceivingReturnListAdapter.MyViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
-        // Inflating with a null parent means the root's layout params from the item XML are not
-        // applied to the row.
-        View view = LayoutInflater.from(parent.getContext()).inflate(R.layout.item_receiving_return_list, null);
+        // Inflating against the parent applies the root's layout parameters in the item XML.
+        View view = LayoutInflater.from(parent.getContext()).inflate(R.layout.item_receiving_return_list, parent, false);
         ReceivingReturnListAdapter.MyViewHolder myViewHolder = new ReceivingReturnListAdapter.MyViewHolder(view);
         return myViewHolder;
     }

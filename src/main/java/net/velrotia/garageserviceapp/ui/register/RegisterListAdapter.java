@@ -40,9 +40,8 @@ public class RegisterListAdapter extends RecyclerView.Adapter<RegisterListAdapte
 
     @Override
     public RegisterListAdapter.MyViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
-        // With a null parent the item layout's own layout_* attributes are ignored, so the row's
-        // width and height come from the RecyclerView's defaults.
-        View view = LayoutInflater.from(parent.getContext()).inflate(R.layout.item_register_list, null);
+        // Inflating against the parent applies the root's layout parameters in the item XML.
+        View view = LayoutInflater.from(parent.getContext()).inflate(R.layout.item_register_list, parent, false);
         MyViewHolder myViewHolder = new MyViewHolder(view);
         return myViewHolder;
     }

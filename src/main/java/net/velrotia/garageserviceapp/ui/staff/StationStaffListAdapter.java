@@ -33,9 +33,8 @@ public class StationStaffListAdapter extends RecyclerView.Adapter<StationStaffLi
 
     @Override
     public MyViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
-        // Inflating with a null parent drops the item root's layout params from the XML, so the
-        // row uses the RecyclerView defaults.
-        View view = LayoutInflater.from(parent.getContext()).inflate(R.layout.item_station_staff_list, null);
+        // Inflating against the parent applies the root's layout parameters in the item XML.
+        View view = LayoutInflater.from(parent.getContext()).inflate(R.layout.item_station_staff_list, parent, false);
         MyViewHolder myViewHolder = new MyViewHolder(view);
         return myViewHolder;
     }
