@@ -328,14 +328,16 @@ public class OrderRejectDetailActivity extends BaseActivity {
         tvOrderNote.setText(o.getData().getMemo());
 
         //供应商
-        tvSupplierName.setText(o.getData().getGarageAgentInfo().get(0).getSupplierName());
-        tvSupplierUserName.setText(o.getData().getGarageAgentInfo().get(0).getUserName());
-        ivSupplierChat.setOnClickListener(new View.OnClickListener() {
-            @Override
-            public void onClick(View v) {
-                MyChatActivity.navToChat(OrderRejectDetailActivity.this, o.getData().getGarageAgentInfo().get(0).getImUserName());
-            }
-        });
+        if (!o.getData().getGarageAgentInfo().isEmpty()) {
+            tvSupplierName.setText(o.getData().getGarageAgentInfo().get(0).getSupplierName());
+            tvSupplierUserName.setText(o.getData().getGarageAgentInfo().get(0).getUserName());
+            ivSupplierChat.setOnClickListener(new View.OnClickListener() {
+                @Override
+                public void onClick(View v) {
+                    MyChatActivity.navToChat(OrderRejectDetailActivity.this, o.getData().getGarageAgentInfo().get(0).getImUserName());
+                }
+            });
+        }
         tvOrderFapiao.setText(o.getData().getInvoiceTitle());
 
 
