@@ -104,6 +104,32 @@ public class FormTest extends ServerTest {
     }
 
     @Test
+    public void backAtTheCountyLevelTheChosenCityIsConfirmed() throws Exception {
+        ServiceFormListActivity report = Robolectric.buildActivity(ServiceFormListActivity.class).setup().get();
+        report.findViewById(R.id.rll_service_name).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        Dialog picker = ((SelectprovinceCompanyFragment) report.getSupportFragmentManager().findFragmentByTag("company")).getDialog();
+        ListView levels = picker.findViewById(R.id.add_code_listview);
+        for (int tap : new int[]{0, 1}) {
+            idleUntil(() -> levels.getAdapter().getCount() == 3);
+            levels.performItemClick(null, tap, tap);
+        }
+        idleUntil(() -> server.requests("serviceStations2.jhtml").size() == 3);
+        server.answer("deliveryCenter/express/serviceStations2.jhtml", "{\"success\":true,\"data\":{\"list\":["
+                + "{\"id\":301,\"text\":\"建邺服务站\",\"leaf\":true,\"extra\":{\"treePath\":\",32,3201,301,\"}},"
+                + "{\"id\":302,\"text\":\"鼓楼服务站\",\"leaf\":true,\"extra\":{\"treePath\":\",32,3201,302,\"}}]}}");
+        // back to the county level through its header, then confirmed there
+        picker.findViewById(R.id.add_address_country).performClick();
+        idleUntil(() -> levels.getAdapter().getCount() == 2);
+        picker.findViewById(R.id.tv_confirm).performClick();
+        assertEquals("江苏省 南京市", text(report, R.id.tv_service_name));
+        shadowOf(Looper.getMainLooper()).idle();
+        report.findViewById(R.id.btnText).performClick();
+        idleUntil(() -> server.requests(SERVICE).size() == 2);
+        assertTrue(server.requests(SERVICE).get(1).body.contains("\"treePath\":\",32,3201,\""));
+    }
+
+    @Test
     public void serviceReportRejectsReversedDatesAndShowsFailure() throws Exception {
         server.answer(SERVICE, "{\"success\":false,\"msg\":\"统计服务繁忙\"}");
         ServiceFormListActivity report = Robolectric.buildActivity(ServiceFormListActivity.class).setup().get();

@@ -104,6 +104,22 @@ public class CreditLimitTest extends ServerTest {
     }
 
     @Test
+    public void aGarageWithNoLimitYetAppliesForOne() throws Exception {
+        server.answer("member/hangUpLimitList/hangUpLimitDetailApp.jhtml",
+                "{\"success\":true,\"data\":{\"memberName\":\"快捷车管家\",\"createDate\":1709280000000,\"legalName\":\"周立\","
+                        + "\"legalPhone\":\"13500001234\",\"flag\":0}}");
+        server.answer("member/hangUpLimitList/applyhangUpLimit.jhtml", "{\"success\":true,\"msg\":\"申请已提交\"}");
+        HangupGarageQuoteEditActivity edit = start(HangupGarageQuoteEditActivity.class,
+                intent(HangupGarageQuoteEditActivity.class).putExtra("type", "create").putExtra("garageId", "52"));
+        idleUntil(() -> "快捷车管家".equals(text(edit, R.id.tv_garage_name)));
+        ((EditText) edit.findViewById(R.id.et_new_quote)).setText("5000");
+        click(edit, R.id.tv_submit);
+        confirm();
+        idleUntil(edit::isFinishing);
+        assertTrue(sent("member/hangUpLimitList/applyhangUpLimit.jhtml").contains("\"limitHangupAmount\":5000.0"));
+    }
+
+    @Test
     public void aGaragesRecordOpensTheLimitApplicationWhichSendsANewAmount() throws Exception {
         KeepAccountHistoryDetailsActivity record = start(KeepAccountHistoryDetailsActivity.class,
                 intent(KeepAccountHistoryDetailsActivity.class).putExtra("garageId", "50"));

@@ -12,6 +12,8 @@ import net.velrotia.garageserviceapp.ServerTest;
 import net.velrotia.garageserviceapp.ui.bankcard.MyBankCardAddActivity;
 import net.velrotia.garageserviceapp.util.PreferenceUtils;
 
+import androidx.test.platform.app.InstrumentationRegistry;
+
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -110,6 +112,12 @@ public class DepositTest extends ServerTest {
         idleUntil(() -> noCard.findViewById(R.id.tv_goto_bind_card).getVisibility() == View.VISIBLE);
         click(noCard, R.id.tv_goto_bind_card);
         assertEquals(MyBankCardAddActivity.class.getName(), shadowOf(noCard).getNextStartedActivity().getComponent().getClassName());
+        // back from binding a card, the screen offers it
+        server.answer("citic/v1/SupplierBindBankList", new String(java.nio.file.Files.readAllBytes(
+                java.nio.file.Paths.get("stubs/server/data/citic/v1/SupplierBindBankList.json")), "UTF-8"));
+        InstrumentationRegistry.getInstrumentation().callActivityOnRestart(noCard);
+        idleUntil(() -> "6222021202001231234".equals(text(noCard, R.id.tv_card_num)));
+        assertEquals(View.GONE, noCard.findViewById(R.id.tv_goto_bind_card).getVisibility());
     }
 
     @Test

@@ -105,6 +105,7 @@ public class StartLoginTest extends ServerTest {
         assertEquals("password=newpass1", server.requests("admins/1001/password.jhtml").get(0).query);
         assertEquals(MainActivity.class.getName(), shadowOf(login).getNextStartedActivity().getComponent().getClassName());
         assertTrue(LoginUtil.checkIsLogin());
+        assertEquals("newpass1", LoginUtil.getPassword(login));
     }
 
     private LoginActivity login(String phone, String password) {

@@ -72,4 +72,16 @@ public class OrderRejectTest extends ServerTest {
         detail.findViewById(R.id.iv_supplier_chat).performClick();
         assertEquals("supplier_2201", shadowOf(detail).getNextStartedActivity().getStringExtra("identify"));
     }
+
+    @Test
+    public void aRejectWithNoAgentShowsTheRest() throws Exception {
+        String json = new String(java.nio.file.Files.readAllBytes(
+                java.nio.file.Paths.get("stubs/server/data/orders/rejectOrderDetailList.jhtml.json")), "UTF-8");
+        server.answer("orders/rejectOrderDetailList.jhtml", json.replaceAll("(?s)\\[\\s*\\{\"supplierName.*?\\]", "[]"));
+        OrderRejectDetailActivity detail = Robolectric.buildActivity(OrderRejectDetailActivity.class,
+                new Intent().putExtra("orderId", "3107")).setup().get();
+        idleUntil(() -> "SO202405120087".equals(text(detail, R.id.tv_order_sn)));
+        assertEquals("不要发票", text(detail, R.id.tv_order_fapiao));
+        assertEquals("", text(detail, R.id.tv_supplier_name));
+    }
 }

@@ -95,4 +95,16 @@ public class OrderReturnTest extends ServerTest {
         idleUntil(() -> !detail.dialog.isShowing());
         assertEquals("", text(detail, R.id.tv_order_sn));
     }
+
+    @Test
+    public void aReturnWithNoAgentShowsTheRest() throws Exception {
+        String json = new String(java.nio.file.Files.readAllBytes(
+                java.nio.file.Paths.get("stubs/server/data/orders/returnOrderDetailList.jhtml.json")), "UTF-8");
+        server.answer("orders/returnOrderDetailList.jhtml", json.replaceAll("(?s)\\[\\s*\\{\"supplierName.*?\\]", "[]"));
+        OrderReturnDetailActivity detail = Robolectric.buildActivity(OrderReturnDetailActivity.class,
+                new Intent().putExtra("orderId", "1197")).setup().get();
+        idleUntil(() -> "RT202405110021".equals(text(detail, R.id.tv_order_sn)));
+        assertEquals("杭州恒达汽车维修有限公司", text(detail, R.id.tv_order_fapiao));
+        assertEquals("", text(detail, R.id.tv_supplier_name));
+    }
 }

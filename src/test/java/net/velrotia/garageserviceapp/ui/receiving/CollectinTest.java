@@ -17,6 +17,7 @@ import android.support.v7.widget.RecyclerView;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.EditText;
+import android.widget.ListView;
 
 
 import com.afollestad.materialdialogs.MaterialDialog;
@@ -162,6 +163,18 @@ public class CollectinTest extends ServerTest {
         pickInPopup(R.id.popuwindow_listview, 4, 1);
         assertEquals(1, server.requests("findShippingGarageByName.jhtml").size());
         assertNull(server.requests("findFrimByAdminId.jhtml").get(0).query);
+    }
+
+    @Test
+    public void aSearchedBracketIsMatchedAsText() throws Exception {
+        server.answer("collectin/spShipOrder/findShippingGarageByName.jhtml",
+                "{\"success\":true,\"data\":{\"list\":[{\"id\":52,\"name\":\"恒达汽修(滨江店)\"}]}}");
+        CollectinListActivity activity = openList();
+        click(activity, R.id.rl_garage_name);
+        search("findShippingGarageByName.jhtml", "(滨江");
+        ListView names = popup().findViewById(R.id.popuwindow_list);
+        idleUntil(() -> names.getAdapter().getCount() == 1);
+        assertEquals("恒达汽修(滨江店)", text(names.getAdapter().getView(0, null, names), R.id.name));
     }
 
     @Test
