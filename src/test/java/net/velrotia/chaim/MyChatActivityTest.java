@@ -37,7 +37,7 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 /**
- * Job C2: the one-to-one chat as navToChat opens it, with the IM stand-in as the service.
+ * The one-to-one chat as navToChat opens it, with the IM stand-in as the service.
  */
 @RunWith(RobolectricTestRunner.class)
 public class MyChatActivityTest extends ServerTest {

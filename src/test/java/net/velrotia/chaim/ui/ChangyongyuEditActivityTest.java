@@ -23,7 +23,7 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
 /**
- * Job C3: the quick phrases, listed, added, edited and deleted through the server's stand-in.
+ * The quick phrases, listed, added, edited and deleted through the server's stand-in.
  */
 @RunWith(RobolectricTestRunner.class)
 public class ChangyongyuEditActivityTest extends ServerTest {

@@ -25,7 +25,7 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 /**
- * Job S9: the version check and the update dialog.
+ * The version check and the update dialog.
  */
 @RunWith(RobolectricTestRunner.class)
 public class AppUpdateServiceTest extends ServerTest {

@@ -43,7 +43,7 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 /**
- * Job S10: vendor push registration and its token, and the notice of a new message opening the
+ * Vendor push registration and its token, and the notice of a new message opening the
  * screen the message names, or the order it is about.
  */
 @RunWith(RobolectricTestRunner.class)

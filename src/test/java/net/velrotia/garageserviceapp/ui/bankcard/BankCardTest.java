@@ -31,7 +31,7 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 /**
- * Jobs F1-F2: my bank cards, unbinding one, and adding one through the bank and branch pickers,
+ * My bank cards, unbinding one, and adding one through the bank and branch pickers,
  * the SMS check and the result.
  */
 @RunWith(RobolectricTestRunner.class)

@@ -23,7 +23,7 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
 /**
- * Jobs F8-F9: the charge-up bills in their tabs and one bill's detail.
+ * The charge-up bills in their tabs and one bill's detail.
  */
 @RunWith(RobolectricTestRunner.class)
 public class ChargeupTest extends ServerTest {

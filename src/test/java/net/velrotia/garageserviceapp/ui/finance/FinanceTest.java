@@ -32,7 +32,7 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 /**
- * Jobs F3-F7: the commission overview and a day's detail, the finance overlay, withdrawing the
+ * The commission overview and a day's detail, the finance overlay, withdrawing the
  * commission with the SMS code and fee, and the withdrawal results.
  */
 @RunWith(RobolectricTestRunner.class)

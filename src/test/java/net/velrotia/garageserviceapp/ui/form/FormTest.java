@@ -26,7 +26,7 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 /**
- * Jobs I8 and I9: the sales report with its person picker, the service report with its
+ * The sales report with its person picker, the service report with its
  * province / company picker.
  */
 @RunWith(RobolectricTestRunner.class)

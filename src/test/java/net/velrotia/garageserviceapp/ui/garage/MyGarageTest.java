@@ -26,7 +26,7 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 /**
- * Jobs G1-G3: my garages in tabs with the filter panel, the filter result and one garage.
+ * My garages in tabs with the filter panel, the filter result and one garage.
  */
 @RunWith(RobolectricTestRunner.class)
 public class MyGarageTest extends ServerTest {

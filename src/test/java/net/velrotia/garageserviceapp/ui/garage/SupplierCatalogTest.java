@@ -23,7 +23,7 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 /**
- * Jobs G4 and G5: the supplier directory and its brand / vehicle-series filter.
+ * The supplier directory and its brand / vehicle-series filter.
  */
 @RunWith(RobolectricTestRunner.class)
 public class SupplierCatalogTest extends ServerTest {

@@ -25,7 +25,7 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 /**
- * Jobs I1-I3: inquiries by status, the search with its area picker, one inquiry with its bids.
+ * Inquiries by status, the search with its area picker, one inquiry with its bids.
  */
 @RunWith(RobolectricTestRunner.class)
 public class InquiryTest extends ServerTest {

@@ -26,7 +26,7 @@ import static org.robolectric.Shadows.shadowOf;
 import static android.os.Looper.getMainLooper;
 
 /**
- * Job K8: hang-up applications to approve, as the My tab's 挂账审批 row opens them.
+ * Hang-up applications to approve, as the My tab's 挂账审批 row opens them.
  */
 @RunWith(RobolectricTestRunner.class)
 public class ApproveTest extends ServerTest {

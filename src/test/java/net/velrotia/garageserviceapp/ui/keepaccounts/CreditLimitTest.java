@@ -24,8 +24,8 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 /**
- * Jobs K3 (credit-limit history), K4 (one garage's limit: view, apply, cancel) and K9 (one garage's
- * hang-up record, as a system message opens it).
+ * The credit-limit history, one garage's limit (view, apply, cancel) and one garage's hang-up
+ * record, as a system message opens it.
  */
 @RunWith(RobolectricTestRunner.class)
 public class CreditLimitTest extends ServerTest {

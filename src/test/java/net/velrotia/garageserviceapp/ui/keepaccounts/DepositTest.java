@@ -29,8 +29,8 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 /**
- * Jobs K1 (withdraw guarantee deposit) and K2 (its history), as the guarantee's main screen opens
- * the withdrawal.
+ * Withdrawing the guarantee deposit and its history, as the guarantee's main screen opens the
+ * withdrawal.
  */
 @RunWith(RobolectricTestRunner.class)
 public class DepositTest extends ServerTest {

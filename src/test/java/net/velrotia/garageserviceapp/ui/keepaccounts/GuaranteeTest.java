@@ -38,8 +38,8 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 /**
- * Jobs K5 (apply for the guarantee), K6 (pay its deposit) and K7 (its main screen), each opened
- * from the My tab's 挂账担保 row by the guarantee status the back end gives.
+ * Applying for the guarantee, paying its deposit and its main screen, each opened from the My
+ * tab's 挂账担保 row by the guarantee status the back end gives.
  */
 @RunWith(RobolectricTestRunner.class)
 public class GuaranteeTest extends ServerTest {

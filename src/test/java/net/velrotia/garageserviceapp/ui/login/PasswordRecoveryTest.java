@@ -20,7 +20,7 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 /**
- * Job S3: password recovery, from the account check with its captcha to the new password.
+ * Password recovery, from the account check with its captcha to the new password.
  */
 @RunWith(RobolectricTestRunner.class)
 public class PasswordRecoveryTest extends ServerTest {

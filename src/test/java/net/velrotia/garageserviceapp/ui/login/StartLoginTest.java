@@ -30,7 +30,7 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 /**
- * Jobs S1 (launch and privacy consent) and S2 (login, with the forced change of an initial password).
+ * Launch and privacy consent, and login with the forced change of an initial password.
  */
 @RunWith(RobolectricTestRunner.class)
 public class StartLoginTest extends ServerTest {

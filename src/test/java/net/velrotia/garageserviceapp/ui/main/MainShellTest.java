@@ -35,7 +35,7 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 /**
- * Jobs S4 (main shell), S5 (home dashboard), S6 (My tab) and C1 (chat tab), for a logged-in user.
+ * The main shell, the home dashboard, the My tab and the chat tab, for a logged-in user.
  */
 @RunWith(RobolectricTestRunner.class)
 public class MainShellTest extends ServerTest {

@@ -28,7 +28,7 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 /**
- * Job S7: the notice tab, the business conversations of the IM service.
+ * The notice tab, the business conversations of the IM service.
  */
 @RunWith(RobolectricTestRunner.class)
 public class NoticeTest extends ServerTest {

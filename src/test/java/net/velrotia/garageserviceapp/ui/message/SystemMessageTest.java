@@ -30,7 +30,7 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 /**
- * Job S8: a business conversation's messages, each opening the screen it names.
+ * A business conversation's messages, each opening the screen it names.
  */
 @RunWith(RobolectricTestRunner.class)
 public class SystemMessageTest extends ServerTest {

@@ -35,7 +35,7 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 /**
- * Jobs M1-M6: customer service, shop info, the settings hub with logout, notification settings,
+ * Customer service, shop info, the settings hub with logout, notification settings,
  * about and changing the password.
  */
 @RunWith(RobolectricTestRunner.class)

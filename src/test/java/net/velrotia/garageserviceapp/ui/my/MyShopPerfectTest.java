@@ -20,7 +20,7 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 /**
- * Job M7: merchant info, after the SMS check of the station manager's mobile.
+ * Merchant info, after the SMS check of the station manager's mobile.
  */
 @RunWith(RobolectricTestRunner.class)
 public class MyShopPerfectTest extends SupplierTest {

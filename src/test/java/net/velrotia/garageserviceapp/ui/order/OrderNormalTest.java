@@ -22,7 +22,7 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 /**
- * Jobs O1-O3: supplier orders by status, their search and one order's detail.
+ * Supplier orders by status, their search and one order's detail.
  */
 @RunWith(RobolectricTestRunner.class)
 public class OrderNormalTest extends ServerTest {

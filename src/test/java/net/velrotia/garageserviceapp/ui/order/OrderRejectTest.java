@@ -17,7 +17,7 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 /**
- * Jobs O4-O6: reject orders by status, their search and one reject order's detail.
+ * Reject orders by status, their search and one reject order's detail.
  */
 @RunWith(RobolectricTestRunner.class)
 public class OrderRejectTest extends ServerTest {

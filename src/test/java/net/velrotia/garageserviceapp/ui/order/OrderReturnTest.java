@@ -19,7 +19,7 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 /**
- * Jobs O7-O9: return orders by status, their search and one return order's detail; the answers of
+ * Return orders by status, their search and one return order's detail; the answers of
  * failure and of no orders.
  */
 @RunWith(RobolectricTestRunner.class)

@@ -49,7 +49,7 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 /**
- * Jobs L1-L11: logistics collection by status tab, its filters, collecting a batch, one ship
+ * Logistics collection by status tab, its filters, collecting a batch, one ship
  * order's detail and its flows, the search and the pages shown in the app.
  */
 @RunWith(RobolectricTestRunner.class)

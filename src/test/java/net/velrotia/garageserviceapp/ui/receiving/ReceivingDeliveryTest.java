@@ -34,7 +34,7 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 /**
- * Jobs R5, R6, R9: deliveries grouped by garage with their delivery order, delivering one garage's
+ * Deliveries grouped by garage with their delivery order, delivering one garage's
  * orders with goods photos and the customer's signature, and the shipment search.
  */
 @RunWith(RobolectricTestRunner.class)

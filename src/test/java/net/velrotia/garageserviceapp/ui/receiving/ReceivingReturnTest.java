@@ -31,7 +31,7 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 /**
- * Jobs R10-R15: the returns hub, confirming pickup, shipping returns to the supplier, all returns,
+ * The returns hub, confirming pickup, shipping returns to the supplier, all returns,
  * one return and the return search.
  */
 @RunWith(RobolectricTestRunner.class)

@@ -32,7 +32,7 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 /**
- * Jobs R1-R4, R7, R8: the shipping hub's lists and their filters, receiving goods, going to collect
+ * The shipping hub's lists and their filters, receiving goods, going to collect
  * money, the pay screen (no payment completes here: the server's check answers unpaid, and only the
  * test's own call of the 99bill page's bridge reports one) and the result screen.
  */

@@ -28,7 +28,7 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 /**
- * Jobs I4 and I5: garage registrations by status with their search, and creating or editing one.
+ * Garage registrations by status with their search, and creating or editing one.
  */
 @RunWith(RobolectricTestRunner.class)
 public class RegisterTest extends ServerTest {

@@ -28,7 +28,7 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 /**
- * Jobs I6 and I7: the station's staff, adding or editing one and resetting a password.
+ * The station's staff, adding or editing one and resetting a password.
  */
 @RunWith(RobolectricTestRunner.class)
 public class StationStaffTest extends ServerTest {

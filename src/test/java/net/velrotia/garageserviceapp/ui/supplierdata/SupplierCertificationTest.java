@@ -22,7 +22,7 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 /**
- * Jobs G6 and G7: the certification entry and the pick of the supplier to certify.
+ * The certification entry and the pick of the supplier to certify.
  */
 @RunWith(RobolectricTestRunner.class)
 public class SupplierCertificationTest extends SupplierTest {

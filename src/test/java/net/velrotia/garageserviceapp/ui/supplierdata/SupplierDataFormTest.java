@@ -24,7 +24,7 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 /**
- * Job G8: the enterprise and small-business certification forms, with the documents read from
+ * The enterprise and small-business certification forms, with the documents read from
  * their pictures and the bank, area and branch picks.
  */
 @RunWith(RobolectricTestRunner.class)
