@@ -42,10 +42,9 @@ import retrofit2.Response;
 public class SplashActivity extends BaseActivity {
 
     /**
-     * The request code only ties the storage permission request to its result. It has nothing to
-     * do with contacts despite the name.
+     * The request code only ties the storage permission request to its result.
      */
-    private int MY_PERMISSIONS_REQUEST_READ_CONTACTS =1;
+    private int MY_PERMISSIONS_REQUEST =1;
     private LoginApi loginApi;
     private String xieyiStr = "请你务必审慎阅读、充分理解“服务协议”和“隐私政策”各条款，包括但不限于：为了向提供即时通讯、内容分享等服务，我们需要收集你的设备信息、操作日志等个人信息。\n你可阅读《注册协议》和《隐私政策》了解详细信息。如你同意，请点击“同意”开始接受我们的服务。";
 
@@ -135,7 +134,7 @@ public class SplashActivity extends BaseActivity {
                 if (permissionCheck !=  PackageManager.PERMISSION_GRANTED) { // 获取存储权限
                     ActivityCompat.requestPermissions(SplashActivity.this,
                             new String[] {Manifest.permission.WRITE_EXTERNAL_STORAGE},
-                            MY_PERMISSIONS_REQUEST_READ_CONTACTS);
+                            MY_PERMISSIONS_REQUEST);
                 }else {
                     startApp();
                 }
@@ -182,7 +181,7 @@ public class SplashActivity extends BaseActivity {
     @Override
     public void onRequestPermissionsResult(int requestCode,
                                            String permissions[], int[] grantResults) {
-        if(requestCode == MY_PERMISSIONS_REQUEST_READ_CONTACTS) {
+        if(requestCode == MY_PERMISSIONS_REQUEST) {
             // Both outcomes proceed to startApp; a denial only adds a toast.
             if(grantResults.length > 0 && grantResults[0] == PackageManager.PERMISSION_GRANTED) {
                 startApp();

@@ -1097,7 +1097,7 @@ public class CollectinDetailActivity extends BaseActivity {
     };
 
 
-    private int MY_PERMISSIONS_REQUEST_READ_CONTACTS = 1;
+    private int MY_PERMISSIONS_REQUEST = 1;
     private BottomDialog bottomDialog;
     private String mCurrentPhotoPath = "";
     private ImageView tampDeleteImageView;
@@ -1238,7 +1238,7 @@ public class CollectinDetailActivity extends BaseActivity {
                         if (ContextCompat.checkSelfPermission(context, Manifest.permission.WRITE_EXTERNAL_STORAGE) != PackageManager.PERMISSION_GRANTED) {
                             ActivityCompat.requestPermissions(CollectinDetailActivity.this,
                                     new String[]{Manifest.permission.WRITE_EXTERNAL_STORAGE},
-                                    MY_PERMISSIONS_REQUEST_READ_CONTACTS);
+                                    MY_PERMISSIONS_REQUEST);
                         } else {
                             Image.goToAlbum(context);
                         }
@@ -1247,7 +1247,7 @@ public class CollectinDetailActivity extends BaseActivity {
                         if (ContextCompat.checkSelfPermission(context, Manifest.permission.CAMERA) != PackageManager.PERMISSION_GRANTED) {
                             ActivityCompat.requestPermissions(CollectinDetailActivity.this,
                                     new String[]{Manifest.permission.CAMERA},
-                                    MY_PERMISSIONS_REQUEST_READ_CONTACTS);
+                                    MY_PERMISSIONS_REQUEST);
                         } else {
                             // The photo path is stored now because the camera result carries no
                             // path. onActivityResult case 1000 reads it.

@@ -98,7 +98,7 @@ public class CollectinListWaitFragment extends BaseFragment {
     TextView tvSelectNum;
     @BindView(R.id.tv_submit)
     TextView tvSubmit;
-    private int MY_PERMISSIONS_REQUEST_READ_CONTACTS = 1;
+    private int MY_PERMISSIONS_REQUEST = 1;
     @BindView(R.id.iv_empty)
     ImageView ivEmpty;
     private boolean isshow = false;
@@ -287,7 +287,7 @@ public class CollectinListWaitFragment extends BaseFragment {
                     // not open after the user grants it, so a second tap is needed.
                     ActivityCompat.requestPermissions(getActivity(),
                             new String[]{Manifest.permission.CAMERA},
-                            MY_PERMISSIONS_REQUEST_READ_CONTACTS);
+                            MY_PERMISSIONS_REQUEST);
 
                 } else {
                     Intent intent = new Intent(getActivity(), CaptureActivity.class);

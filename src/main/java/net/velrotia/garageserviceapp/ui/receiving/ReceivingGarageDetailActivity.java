@@ -256,7 +256,7 @@ public class ReceivingGarageDetailActivity extends BaseActivity {
                         Manifest.permission.CAMERA)
                         != PackageManager.PERMISSION_GRANTED) {
                     ActivityCompat.requestPermissions(ReceivingGarageDetailActivity.this, new String[]{Manifest.permission.CAMERA},
-                            MY_PERMISSIONS_REQUEST_READ_CONTACTS);
+                            MY_PERMISSIONS_REQUEST);
                 } else {
                     //打开扫码页面
                     Intent intent = new Intent(context, CaptureActivity.class);
@@ -706,7 +706,7 @@ public class ReceivingGarageDetailActivity extends BaseActivity {
                                 Manifest.permission.WRITE_EXTERNAL_STORAGE)
                                 != PackageManager.PERMISSION_GRANTED) {
                             ActivityCompat.requestPermissions(ReceivingGarageDetailActivity.this, new String[]{Manifest.permission.WRITE_EXTERNAL_STORAGE},
-                                    MY_PERMISSIONS_REQUEST_READ_CONTACTS);
+                                    MY_PERMISSIONS_REQUEST);
                         } else {
                             Image.goToAlbum(context);
                         }
@@ -718,7 +718,7 @@ public class ReceivingGarageDetailActivity extends BaseActivity {
                                 Manifest.permission.CAMERA)
                                 != PackageManager.PERMISSION_GRANTED) {
                             ActivityCompat.requestPermissions(ReceivingGarageDetailActivity.this, new String[]{Manifest.permission.CAMERA},
-                                    MY_PERMISSIONS_REQUEST_READ_CONTACTS);
+                                    MY_PERMISSIONS_REQUEST);
                         } else {
                             //调用摄像头
                             mCurrentPhotoPath = Image.goToCamera(context);
@@ -860,7 +860,7 @@ public class ReceivingGarageDetailActivity extends BaseActivity {
      * This one request code is shared by the camera and storage permission requests on this
      * screen.
      */
-    private int MY_PERMISSIONS_REQUEST_READ_CONTACTS = 1;
+    private int MY_PERMISSIONS_REQUEST = 1;
 
     /**
      * After a successful submit, this posts ReceivingSuccessEvent for other screens, checks

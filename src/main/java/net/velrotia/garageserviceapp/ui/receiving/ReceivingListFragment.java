@@ -168,7 +168,7 @@ public class ReceivingListFragment extends BaseFragment {
     private ReceivingListAdapter collectinListAdapter;
     private String mParam1;
     private String mParam2;
-    private int MY_PERMISSIONS_REQUEST_READ_CONTACTS = 1;
+    private int MY_PERMISSIONS_REQUEST = 1;
     private DecimalFormat twoformat = new DecimalFormat("0.00");
     private PopupWindow popupWindow;
     private String searchText;
@@ -349,7 +349,7 @@ public class ReceivingListFragment extends BaseFragment {
                         != PackageManager.PERMISSION_GRANTED) {
                     ActivityCompat.requestPermissions(getActivity(),
                             new String[]{Manifest.permission.CAMERA},
-                            MY_PERMISSIONS_REQUEST_READ_CONTACTS);
+                            MY_PERMISSIONS_REQUEST);
                 }else {
                     Intent intent = new Intent(getActivity(), CaptureActivity.class);
                     // Request code 400 is matched in onActivityResult to handle the scanned

@@ -172,7 +172,7 @@ public class ReceivingReturnListFragment extends BaseFragment {
     private int logisticsid = 0;
     private int logisticsflag = -1;
     private InputMethodManager manager;
-    private int MY_PERMISSIONS_REQUEST_READ_CONTACTS = 1;
+    private int MY_PERMISSIONS_REQUEST = 1;
     private String mCurrentPhotoPath = "";
     private List<PopuwindowQXZVO.DataBean.ListBean> listBean = new ArrayList<>();
 
@@ -979,7 +979,7 @@ public class ReceivingReturnListFragment extends BaseFragment {
                     case R.id.tv_album:
                         if (ContextCompat.checkSelfPermission(getActivity(), Manifest.permission.WRITE_EXTERNAL_STORAGE)
                                 != PackageManager.PERMISSION_GRANTED) {
-                            ActivityCompat.requestPermissions(getActivity(), new String[]{Manifest.permission.WRITE_EXTERNAL_STORAGE}, MY_PERMISSIONS_REQUEST_READ_CONTACTS);
+                            ActivityCompat.requestPermissions(getActivity(), new String[]{Manifest.permission.WRITE_EXTERNAL_STORAGE}, MY_PERMISSIONS_REQUEST);
                         } else {
                             Image.goToAlbum(ReceivingReturnListFragment.this);
                         }
@@ -987,7 +987,7 @@ public class ReceivingReturnListFragment extends BaseFragment {
                     case R.id.tv_camera:
                         if (ContextCompat.checkSelfPermission(getActivity(), Manifest.permission.CAMERA)
                                 != PackageManager.PERMISSION_GRANTED) {
-                            ActivityCompat.requestPermissions(getActivity(), new String[]{Manifest.permission.CAMERA}, MY_PERMISSIONS_REQUEST_READ_CONTACTS);
+                            ActivityCompat.requestPermissions(getActivity(), new String[]{Manifest.permission.CAMERA}, MY_PERMISSIONS_REQUEST);
                         } else {
                             // The returned path is kept so onActivityResult can compress the
                             // captured file.
