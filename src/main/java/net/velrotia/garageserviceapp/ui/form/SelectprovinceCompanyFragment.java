@@ -52,14 +52,14 @@ public class SelectprovinceCompanyFragment extends DialogFragment {
     private List<RegisterStationVO.DataBean.ListBean> tempData = new ArrayList<>();
     //1 点击列表项 0 点击上方已选字段
     private int clickIndex = -1;
-    //省index
-    private int provinceIndex = -1;
     //城市的index
     private int cityIndex = -1;
-    //tree path of the row chosen at the second level
-    private String cityTreePath;
     //县的index
     private int countryIndex = -1;
+    //tree path of the row chosen at the second level
+    private String cityTreePath;
+    //街道的index
+    private int streetIndex = -1;
     //记录当前正在编辑的是哪个字段
     private int levelNow = 0;
     private String userId;
@@ -157,15 +157,15 @@ public class SelectprovinceCompanyFragment extends DialogFragment {
                         BusProvider.getInstance().post(new SelectCompanyEvent(add_address_province.getText().toString()+" "+add_address_city.getText().toString(),cityTreePath,"0"));
                     }else{
 
-                        BusProvider.getInstance().post(new SelectCompanyEvent(add_address_province.getText().toString()+" "+add_address_city.getText().toString(),tempData.get(provinceIndex).getExtra().getTreePath(),"0"));
+                        BusProvider.getInstance().post(new SelectCompanyEvent(add_address_province.getText().toString()+" "+add_address_city.getText().toString(),tempData.get(cityIndex).getExtra().getTreePath(),"0"));
                     }
                     dismiss();
                 }else if(levelNow==3){
                     if(clickIndex==0){
-                        BusProvider.getInstance().post(new SelectCompanyEvent(add_address_province.getText().toString()+" "+add_address_city.getText().toString()+" "+add_address_country.getText().toString(),data.get(cityIndex).getExtra().getTreePath(),"0"));
+                        BusProvider.getInstance().post(new SelectCompanyEvent(add_address_province.getText().toString()+" "+add_address_city.getText().toString()+" "+add_address_country.getText().toString(),data.get(countryIndex).getExtra().getTreePath(),"0"));
                     }else{
 
-                        BusProvider.getInstance().post(new SelectCompanyEvent(add_address_province.getText().toString()+" "+add_address_city.getText().toString()+" "+add_address_country.getText().toString(),tempData.get(cityIndex).getExtra().getTreePath(),"0"));
+                        BusProvider.getInstance().post(new SelectCompanyEvent(add_address_province.getText().toString()+" "+add_address_city.getText().toString()+" "+add_address_country.getText().toString(),tempData.get(countryIndex).getExtra().getTreePath(),"0"));
                     }
                     dismiss();
                 }
@@ -211,7 +211,7 @@ public class SelectprovinceCompanyFragment extends DialogFragment {
                 // the tapped id.
                 if(levelNow == 0) {
                     levelNow=1;
-                    provinceIndex=-1;
+                    cityIndex=-1;
                     // 正常改变字体的颜色
                     confirm.setTextColor(getResources().getColor(R.color.color999));
                     // 将确定按钮设置为不可点击
@@ -241,10 +241,10 @@ public class SelectprovinceCompanyFragment extends DialogFragment {
                     line_country_view.setVisibility(View.VISIBLE);
                     add_address_city.setText(data.get(position).getText());
                     add_address_city.setTag(data.get(position).getId());
-                    // Despite the name, this stores the position tapped at the second level.
-                    // Confirm at level 2 reads the tree path at this position.
-                    provinceIndex=position;
-                    cityIndex=-1;
+                    // This stores the position tapped at the second level. Confirm at level 2
+                    // reads the tree path at this position.
+                    cityIndex=position;
+                    countryIndex=-1;
                     cityTreePath=data.get(position).getExtra().getTreePath();
                     initData(String.valueOf(data.get(position).getId()));
                 }else if(levelNow==2){
@@ -269,14 +269,14 @@ public class SelectprovinceCompanyFragment extends DialogFragment {
                         line_street_view.setVisibility(View.VISIBLE);
                         // This stores the position tapped at the third level. Confirm at level 3
                         // reads the tree path at this position.
-                        cityIndex=position;
+                        countryIndex=position;
                         initData(String.valueOf(data.get(position).getId()));
                     }
                 }else if(levelNow==3){
                     confirm.setTextColor(getResources().getColor(R.color.colorbill2pay));
                     // 将确定按钮设置为可以点击
                     confirm.setEnabled(true);
-                    countryIndex=position;
+                    streetIndex=position;
                     add_address_street.setText(data.get(position).getText());
                     // Only a leaf at the fourth level ends the choice. Its event carries the plain
                     // id instead of a tree path and the flag "1" instead of "0".
@@ -389,19 +389,10 @@ public class SelectprovinceCompanyFragment extends DialogFragment {
                     // that long.
                     if(clickIndex==0) {
                         if (levelNow == 1) {
-                            if (provinceIndex != -1) {
-                                // provinceIndex is set while levelNow is 1 and the list holds the
+                            if (cityIndex != -1) {
+                                // cityIndex is set while levelNow is 1 and the list holds the
                                 // second level, and it is re-marked when the list returns to that
                                 // same level, so the positions refer to the same list.
-                                list.get(provinceIndex).setSelect(true);
-                                for (int i = 0; i < list.size(); i++) {
-                                    if (i != provinceIndex) {
-                                        list.get(i).setSelect(false);
-                                    }
-                                }
-                            }
-                        } else if (levelNow == 2) {
-                            if (cityIndex != -1) {
                                 list.get(cityIndex).setSelect(true);
                                 for (int i = 0; i < list.size(); i++) {
                                     if (i != cityIndex) {
@@ -409,11 +400,20 @@ public class SelectprovinceCompanyFragment extends DialogFragment {
                                     }
                                 }
                             }
-                        } else if (levelNow == 3) {
+                        } else if (levelNow == 2) {
                             if (countryIndex != -1) {
                                 list.get(countryIndex).setSelect(true);
                                 for (int i = 0; i < list.size(); i++) {
                                     if (i != countryIndex) {
+                                        list.get(i).setSelect(false);
+                                    }
+                                }
+                            }
+                        } else if (levelNow == 3) {
+                            if (streetIndex != -1) {
+                                list.get(streetIndex).setSelect(true);
+                                for (int i = 0; i < list.size(); i++) {
+                                    if (i != streetIndex) {
                                         list.get(i).setSelect(false);
                                     }
                                 }
