@@ -133,10 +133,10 @@ public class SelectprovinceCompanyFragment extends DialogFragment {
         add_address_city=(TextView) dialog.findViewById(R.id.add_address_city);
         add_address_country=(TextView) dialog.findViewById(R.id.add_address_country);
         add_address_street=(TextView) dialog.findViewById(R.id.add_address_street);
-        line_province_view=(View) dialog.findViewById(R.id.line_province_view);
-        line_city_view=(View) dialog.findViewById(R.id.line_city_view);
-        line_country_view=(View) dialog.findViewById(R.id.line_country_view);
-        line_street_view=(View) dialog.findViewById(R.id.line_street_view);
+        line_province_view=dialog.findViewById(R.id.line_province_view);
+        line_city_view=dialog.findViewById(R.id.line_city_view);
+        line_country_view=dialog.findViewById(R.id.line_country_view);
+        line_street_view=dialog.findViewById(R.id.line_street_view);
         confirm = (TextView) dialog.findViewById(R.id.tv_confirm);
         ImageView address_filter_close_left = (ImageView) dialog.findViewById(R.id.address_filter_close_left);
         address_filter_close_left.setOnClickListener(new View.OnClickListener() {

@@ -1089,7 +1089,7 @@ public class ReceivingListFragment extends BaseFragment {
         popupWindow1.setWidth(ViewGroup.LayoutParams.MATCH_PARENT);
         popupWindow1.setHeight(ViewGroup.LayoutParams.WRAP_CONTENT);
         ListView listView = (ListView) view.findViewById(R.id.popuwindow_listview);
-        View viewById = (View) view.findViewById(R.id.pupuwin_view);
+        View viewById = view.findViewById(R.id.pupuwin_view);
         viewById.setVisibility(View.VISIBLE);
         viewById.setOnClickListener(new View.OnClickListener() {
             @Override
@@ -1168,7 +1168,7 @@ public class ReceivingListFragment extends BaseFragment {
                     listBean.clear();
                 }
             });
-            View viewById = (View) view.findViewById(R.id.popu_view);
+            View viewById = view.findViewById(R.id.popu_view);
             viewById.setOnClickListener(new View.OnClickListener() {
                 @Override
                 public void onClick(View v) {
@@ -1361,7 +1361,7 @@ public class ReceivingListFragment extends BaseFragment {
         popupWindow1.setWidth(ViewGroup.LayoutParams.MATCH_PARENT);
         popupWindow1.setHeight(ViewGroup.LayoutParams.WRAP_CONTENT);
         ListView listView = (ListView) view.findViewById(R.id.popuwindow_listview);
-        View viewById = (View) view.findViewById(R.id.pupuwin_view);
+        View viewById = view.findViewById(R.id.pupuwin_view);
         viewById.setVisibility(View.VISIBLE);
         viewById.setOnClickListener(new View.OnClickListener() {
             @Override

@@ -169,7 +169,7 @@ public class ReceivingPayActivity extends BaseActivity {
     }
 
     private void initUI() {
-        View backView = (View) findViewById(R.id.backBtn);
+        View backView = findViewById(R.id.backBtn);
         backView.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
