@@ -1112,13 +1112,13 @@ public class CollectinDetailActivity extends BaseActivity {
         // through the same compress-then-upload step.
         if (resultCode == RESULT_OK) {
             switch (requestCode) {
-                case 1000:
+                case Image.REQUEST_CAMERA:
                     // An empty path means the camera path was never set in this session, so there
                     // is nothing to compress.
                     if (!TextUtils.isEmpty(mCurrentPhotoPath))
                         lubanYasuo(mCurrentPhotoPath);
                     break;
-                case 1001:
+                case Image.REQUEST_ALBUM:
                     if (data != null && data.getData() != null) {
                         Uri selectedImage = data.getData();
                         String imgPath = ImageGetRealpathUtil.getPath(context, selectedImage);
@@ -1250,7 +1250,7 @@ public class CollectinDetailActivity extends BaseActivity {
                                     MY_PERMISSIONS_REQUEST);
                         } else {
                             // The photo path is stored now because the camera result carries no
-                            // path. onActivityResult case 1000 reads it.
+                            // path. onActivityResult case Image.REQUEST_CAMERA reads it.
                             mCurrentPhotoPath = Image.goToCamera(context);
                         }
                         break;

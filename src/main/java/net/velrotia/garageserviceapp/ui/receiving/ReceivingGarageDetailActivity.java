@@ -960,14 +960,14 @@ public class ReceivingGarageDetailActivity extends BaseActivity {
                     break;
 
 
-                case 1000:
+                case Image.REQUEST_CAMERA:
                     //调用相机 返回照片图片地址
                     if (!TextUtils.isEmpty(mCurrentPhotoPath)) {
                         lubanYasuo(mCurrentPhotoPath);
                     }
                     break;
 
-                case 1001:
+                case Image.REQUEST_ALBUM:
 
                     //查找本地相册 返回的图片地址
                     if (data != null && data.getData() != null) {

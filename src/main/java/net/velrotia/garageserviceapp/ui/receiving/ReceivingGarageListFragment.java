@@ -1,6 +1,7 @@
 package net.velrotia.garageserviceapp.ui.receiving;
 
 import android.Manifest;
+import android.app.Activity;
 import android.content.Intent;
 import android.content.pm.PackageManager;
 import android.os.Bundle;
@@ -382,7 +383,7 @@ public class ReceivingGarageListFragment extends BaseFragment {
     @Override
     public void onActivityResult(int requestCode, int resultCode, Intent data) {
         super.onActivityResult(requestCode, resultCode, data);
-        if (requestCode == 400 && resultCode == -1) {
+        if (requestCode == 400 && resultCode == Activity.RESULT_OK) {
             getScanData(data.getStringExtra("result_string"));
         }
     }

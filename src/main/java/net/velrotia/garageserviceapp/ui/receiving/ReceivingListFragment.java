@@ -1,6 +1,7 @@
 package net.velrotia.garageserviceapp.ui.receiving;
 
 import android.Manifest;
+import android.app.Activity;
 import android.app.DatePickerDialog;
 import android.content.Intent;
 import android.content.pm.PackageManager;
@@ -564,8 +565,8 @@ public class ReceivingListFragment extends BaseFragment {
     @Override
     public void onActivityResult(int requestCode, int resultCode, Intent data) {
         super.onActivityResult(requestCode, resultCode, data);
-        // -1 is Activity.RESULT_OK. Cancelled scans and other request codes are ignored.
-        if (resultCode == -1) {
+        // Cancelled scans and other request codes are ignored.
+        if (resultCode == Activity.RESULT_OK) {
             switch (requestCode) {
                 case 400:
                     String result = data.getStringExtra("result_string");

@@ -477,12 +477,12 @@ public class ReceivingReturnListFragment extends BaseFragment {
             switch (requestCode) {
                 // Camera result: the photo was written to the path returned when the camera was
                 // launched.
-                case 1000://拍照
+                case Image.REQUEST_CAMERA://拍照
                     if (!TextUtils.isEmpty(mCurrentPhotoPath)) {
                         lubanYasuo(mCurrentPhotoPath);
                     }
                     break;
-                case 1001://相册
+                case Image.REQUEST_ALBUM://相册
                     // Album result: the content Uri is resolved to a file path before compression.
                     if (data != null && data.getData() != null) {
                         Uri selectedImage = data.getData();

@@ -121,10 +121,10 @@ public abstract class SupplierImgActivity extends BaseActivity {
         if (resultCode != RESULT_OK) {
             return;
         }
-        // 1000: the camera wrote to the path kept when it was opened; 1001: the album's Uri.
-        if (requestCode == 1000 && !TextUtils.isEmpty(mCurrentPhotoPath)) {
+        // The camera wrote to the path kept when it was opened; the album gives a Uri.
+        if (requestCode == Image.REQUEST_CAMERA && !TextUtils.isEmpty(mCurrentPhotoPath)) {
             lubanYasuo(mCurrentPhotoPath);
-        } else if (requestCode == 1001 && data != null && data.getData() != null) {
+        } else if (requestCode == Image.REQUEST_ALBUM && data != null && data.getData() != null) {
             String imgPath = ImageGetRealpathUtil.getPath(this, data.getData());
             if (!TextUtils.isEmpty(imgPath)) {
                 lubanYasuo(imgPath);
