@@ -537,10 +537,10 @@ public class CollectinListWaitFragment extends BaseFragment {
                     }
                 }
             }
-            // If getRetList() is null on a page after the first, addAll throws. The catch below
-            // swallows it, and the adapter and the counter are then left unrefreshed for that
-            // response.
-            data.addAll(dataBean.getRetList());
+            // getRetList may be null when the page has no list; only a non-null list is added.
+            if (dataBean.getRetList() != null) {
+                data.addAll(dataBean.getRetList());
+            }
             collectinListAdapter.notifyDataSetChanged();
             // Null checks cover callbacks that arrive after onDestroyView has unbound the views.
             if (recyclerview != null) {
