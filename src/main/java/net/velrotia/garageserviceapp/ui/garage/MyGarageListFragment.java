@@ -201,14 +201,10 @@ public class MyGarageListFragment extends BaseFragment {
                     recyclerview.loadMoreComplete();
                     recyclerview.refreshComplete();
                 }
-                if (response.isSuccessful()) {
-                    // Only responses whose body reports success change the list. Any other
-                    // response leaves the data as it was.
-                    if (response.body().isSuccess()) {
-                        updateData(response.body());
-                    } else if (pageNumber > 1) {
-                        pageNumber--;
-                    }
+                // Only responses whose body reports success change the list. Any other
+                // response leaves the data as it was, and a load-more asks for its page again.
+                if (response.isSuccessful() && response.body().isSuccess()) {
+                    updateData(response.body());
                 } else if (pageNumber > 1) {
                     pageNumber--;
                 }
