@@ -211,11 +211,6 @@ public class ReceivingReturnListFragment extends BaseFragment {
 
 
     @Override
-    public void onDestroyView() {
-        super.onDestroyView();
-    }
-
-    @Override
     public void onDestroy() {
         BusProvider.getInstance().unregister(this);
         super.onDestroy();
