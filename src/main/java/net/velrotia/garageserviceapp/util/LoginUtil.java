@@ -3,10 +3,17 @@ package net.velrotia.garageserviceapp.util;
 import android.content.Context;
 import android.content.Intent;
 import android.text.TextUtils;
+import android.util.Base64;
 
 import net.velrotia.garageserviceapp.AdminApplication;
 import net.velrotia.garageserviceapp.ui.main.MainActivity;
 import net.velrotia.garageserviceapp.vo.LoginVO;
+
+import java.nio.charset.StandardCharsets;
+import java.security.GeneralSecurityException;
+
+import javax.crypto.SecretKeyFactory;
+import javax.crypto.spec.PBEKeySpec;
 
 /**
  * 用户登录信息
@@ -55,7 +62,18 @@ public class LoginUtil {
             PreferenceUtils.setParam(context, "phone", phone);
         }
         if (!TextUtils.isEmpty(password)) {
-            PreferenceUtils.setParam(context, "password", password);
+            PreferenceUtils.setParam(context, "password", hashPassword(phone, password));
+        }
+    }
+
+    //只保存密码的PBKDF2摘要(以手机号为盐)，不保存明文
+    private static String hashPassword(String phone, String password) {
+        try {
+            PBEKeySpec spec = new PBEKeySpec(password.toCharArray(), phone.getBytes(StandardCharsets.UTF_8), 10000, 256);
+            byte[] hash = SecretKeyFactory.getInstance("PBKDF2WithHmacSHA1").generateSecret(spec).getEncoded();
+            return Base64.encodeToString(hash, Base64.NO_WRAP);
+        } catch (GeneralSecurityException e) {
+            throw new IllegalStateException(e);
         }
     }
 

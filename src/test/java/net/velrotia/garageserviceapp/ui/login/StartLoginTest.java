@@ -3,6 +3,7 @@ package net.velrotia.garageserviceapp.ui.login;
 import android.Manifest;
 import android.app.Dialog;
 import android.content.Intent;
+import android.util.Base64;
 import android.widget.EditText;
 import android.widget.TextView;
 
@@ -20,7 +21,11 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
+import java.nio.charset.StandardCharsets;
 import java.time.Duration;
+
+import javax.crypto.SecretKeyFactory;
+import javax.crypto.spec.PBEKeySpec;
 
 import static android.os.Looper.getMainLooper;
 import static org.junit.Assert.assertEquals;
@@ -105,7 +110,10 @@ public class StartLoginTest extends ServerTest {
         assertEquals("password=newpass1", server.requests("admins/1001/password.jhtml").get(0).query);
         assertEquals(MainActivity.class.getName(), shadowOf(login).getNextStartedActivity().getComponent().getClassName());
         assertTrue(LoginUtil.checkIsLogin());
-        assertEquals("newpass1", LoginUtil.getPassword(login));
+        // only a digest of the new password, salted with the phone, is kept
+        PBEKeySpec spec = new PBEKeySpec("newpass1".toCharArray(), "13900001111".getBytes(StandardCharsets.UTF_8), 10000, 256);
+        byte[] hash = SecretKeyFactory.getInstance("PBKDF2WithHmacSHA1").generateSecret(spec).getEncoded();
+        assertEquals(Base64.encodeToString(hash, Base64.NO_WRAP), LoginUtil.getPassword(login));
     }
 
     private LoginActivity login(String phone, String password) {
